@@ -1,0 +1,122 @@
+package com.ralrilin.hikoki;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Runs the app's screens under Robolectric against the stand-in database (stubs/database.sh): each
+ * test starts with the schema's lookup rows only, and does the host's part of the process start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** Tables whose rows come with the schema; all others are emptied before each test. */
+    private static final Set<String> LOOKUP_TABLES = Set.of("statemasterapp", "sd_storetype", "regtype", "pincodes");
+
+    protected Application app;
+
+    @Before
+    public void startProcess() throws SQLException {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        List<String> tables = new ArrayList<>();
+        for (String[] row : query("select tablename from pg_tables where schemaname = 'public'")) {
+            if (!LOOKUP_TABLES.contains(row[0])) {
+                tables.add(row[0]);
+            }
+        }
+        if (!tables.isEmpty()) {
+            sql("truncate " + String.join(", ", tables) + " restart identity");
+        }
+    }
+
+    @After
+    public void endProcess() {
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    /** Runs one statement with its parameters bound as text, as the app binds them. */
+    protected static void sql(String sql, String... args) throws SQLException {
+        try (Connection con = new ConnectionClass().CONN(); PreparedStatement st = con.prepareStatement(sql)) {
+            for (int i = 0; i < args.length; i++) {
+                st.setString(i + 1, args[i]);
+            }
+            st.execute();
+        }
+    }
+
+    /** The rows of a query, each column as text. */
+    protected static List<String[]> query(String sql, String... args) throws SQLException {
+        List<String[]> rows = new ArrayList<>();
+        try (Connection con = new ConnectionClass().CONN(); PreparedStatement st = con.prepareStatement(sql)) {
+            for (int i = 0; i < args.length; i++) {
+                st.setString(i + 1, args[i]);
+            }
+            try (ResultSet rs = st.executeQuery()) {
+                int columns = rs.getMetaData().getColumnCount();
+                while (rs.next()) {
+                    String[] row = new String[columns];
+                    for (int c = 0; c < columns; c++) {
+                        row[c] = rs.getString(c + 1);
+                    }
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** Stores a signed-in user as signupotp and regotp do. */
+    protected void signIn(String mobileNo, String role) {
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
+                .putString("nameKey", mobileNo).putString("passKey", role).commit();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Runs what the main thread has queued (AsyncTask results, posted work). */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that the activity started last, or null. */
+    protected static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The message of the alert dialog shown last. */
+    protected static String dialogMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+    }
+}

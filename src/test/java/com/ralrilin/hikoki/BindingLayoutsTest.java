@@ -1,0 +1,36 @@
+package com.ralrilin.hikoki;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.lang.reflect.Method;
+
+/** Every binding class's layout inflates with every view that the binding looks up. */
+public class BindingLayoutsTest extends AppTest {
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        File dir = new File(BindingLayoutsTest.class.getResource("databinding").toURI());
+        int bindings = 0;
+        for (String file : dir.list()) {
+            if (file.endsWith("Binding.class")) {
+                Class<?> binding = Class.forName("com.ralrilin.hikoki.databinding." + file.replace(".class", ""));
+                Method inflate = binding.getMethod("inflate", LayoutInflater.class);
+                // bind() throws "Missing required view with ID" for a view the layout lacks
+                ViewBinding inflated = (ViewBinding) inflate.invoke(null, inflater);
+                assertNotNull(file, inflated.getRoot());
+                bindings++;
+            }
+        }
+        assertEquals(60, bindings);
+    }
+}

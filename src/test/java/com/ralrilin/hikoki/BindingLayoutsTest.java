@@ -3,9 +3,10 @@ package com.ralrilin.hikoki;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ public class BindingLayoutsTest extends AppTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        LayoutInflater inflater = LayoutInflater.from(launch(MenuHost.class));
         File dir = new File(BindingLayoutsTest.class.getResource("databinding").toURI());
         int bindings = 0;
         for (String file : dir.list()) {
@@ -32,5 +33,20 @@ public class BindingLayoutsTest extends AppTest {
             }
         }
         assertEquals(60, bindings);
+    }
+
+    /** A screen with the bottom menus' handlers, which menu items resolve when they inflate. */
+    public static class MenuHost extends AppCompatActivity {
+        public void Home(MenuItem item) {
+        }
+
+        public void ViewCart(MenuItem item) {
+        }
+
+        public void ViewOrders(MenuItem item) {
+        }
+
+        public void Logout(MenuItem item) {
+        }
     }
 }

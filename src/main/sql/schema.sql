@@ -167,15 +167,25 @@ CREATE TABLE ModelSpecsApp (    -- featuresandspecs: as ModelFeaturesApp
     SpecValue text
 );
 
--- Job-card acknowledgements: ack2 sets the second image of the user's row for a model, then
--- reads the user's highest SlNo.
+-- Job-card acknowledgements: acknowledgement inserts the user's row (its form's fields and photo),
+-- ack2 sets the second image of the user's row for a model, then reads the user's highest SlNo.
 CREATE TABLE AcknowledgementApp (
     SlNo          serial PRIMARY KEY,
-    EntBy         text,
-    ModelName     text,
-    ImageEncoded  text,
-    ImageEncoded2 text,
-    EntDate       text
+    EntBy         text,    -- the signed-in mobile number
+    CustName      text,
+    CustMobNo     text,
+    Brand         text,    -- typelist_all_app.MainGroup
+    ToolType      text,    -- typelist_all_app.Category
+    ModelName     text,    -- typelist_all_app.Model
+    SerialNo      text,
+    InvNo         text,
+    InvDate       text,
+    DelDate       text,
+    HrsUsed       text,
+    ToolAppl      text,
+    ImageEncoded  text,    -- Base64 JPEG of the form's photo
+    ImageEncoded2 text,    -- ack2's photo
+    EntDate       text     -- 'yyyy-MM-dd HH:mm:ss'
 );
 
 -- Lookup rows.
@@ -193,3 +203,25 @@ INSERT INTO Pincodes (pincode, district, State) VALUES
     ('400001', 'Mumbai', 'Maharashtra'),
     ('560001', 'Bengaluru', 'Karnataka'),
     ('600001', 'Chennai', 'Tamil Nadu');
+
+-- SDInvUpload: a sub-dealer's invoice photo, positional insert (user, Base64 image, time).
+DROP TABLE IF EXISTS SDInvoiceUploadApp CASCADE;
+CREATE TABLE SDInvoiceUploadApp (
+    MobileNo     text,
+    ImageEncoded text,
+    EntDate      text
+);
+
+-- ExtWarranty, Extwarranty_Bat, QRCodeScanner: extended-warranty registrations of the user.
+DROP TABLE IF EXISTS ExtWarrantyApp CASCADE;
+CREATE TABLE ExtWarrantyApp (
+    SlNo         serial PRIMARY KEY,
+    EntBy        text,    -- the signed-in mobile number
+    ProductType  text,    -- 'Tool' (QRCodeScanner, ExtWarranty) or 'Battery' (Extwarranty_Bat)
+    QRCode       text,    -- QRCodeScanner's scanned code; '' otherwise
+    ModelName    text,    -- ExtWarranty's model (a typelist_all_app.Model); '' otherwise
+    SerialNo     text,
+    InvDate      text,
+    ImageEncoded text,    -- Base64 JPEG of the invoice photo
+    EntDate      text     -- 'yyyy-MM-dd HH:mm:ss'
+);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
@@ -62,13 +63,16 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            String shown = text.getText().length() > 0 || !(view instanceof EditText)
-                    ? text.getText().toString() : "[" + text.getHint() + "]";
-            if (!shown.trim().isEmpty()) {
-                System.out.println("  " + shown);
-            }
+        CharSequence shown = null;
+        if (view instanceof TextInputLayout) {
+            shown = "[" + ((TextInputLayout) view).getHint() + "]";
+        } else if (view instanceof EditText && ((EditText) view).getText().length() == 0) {
+            shown = ((EditText) view).getHint() == null ? null : "[" + ((EditText) view).getHint() + "]";
+        } else if (view instanceof TextView) {
+            shown = ((TextView) view).getText();
+        }
+        if (shown != null && shown.toString().trim().length() > 0) {
+            System.out.println("  " + shown);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -39,10 +43,12 @@ public abstract class AppTest {
 
     protected Application app;
 
+    /** Does the host's part of the process start: Firebase's provider, a phone on Wi-Fi, a clean database. */
     @Before
     public void startProcess() throws SQLException {
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        online(true);
         List<String> tables = new ArrayList<>();
         for (String[] row : query("select tablename from pg_tables where schemaname = 'public'")) {
             if (!LOOKUP_TABLES.contains(row[0])) {
@@ -57,6 +63,18 @@ public abstract class AppTest {
     @After
     public void endProcess() {
         FirebaseApp.clearInstancesForTest();
+    }
+
+    /** The phone's network, as the app checks it: on Wi-Fi, or with no network at all. */
+    protected void online(boolean wifi) {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+        NetworkInfo wifiInfo = ShadowNetworkInfo.newInstance(wifi ? NetworkInfo.DetailedState.CONNECTED
+                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                wifi ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifiInfo);
+        network.setActiveNetworkInfo(wifi ? wifiInfo : null);
     }
 
     /** Runs one statement with its parameters bound as text, as the app binds them. */
@@ -112,6 +130,20 @@ public abstract class AppTest {
     /** The screen that the activity started last, or null. */
     protected static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * The screen that the activity starts next, waiting for the AsyncTasks that start screens from
+     * their background thread (up to ten seconds); null if none is started.
+     */
+    protected static Intent awaitStarted(Activity activity) throws InterruptedException {
+        Intent next = started(activity);
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(100);
+            idle();
+            next = started(activity);
+        }
+        return next;
     }
 
     /** The message of the alert dialog shown last. */

@@ -114,7 +114,8 @@ CREATE TABLE LoginDetailsApp (  -- HomePage, HomePage_Exec, HomePage_KA: (user, 
 );
 
 -- Product catalogue. GroupID, CategoryID (the group id followed by the category number) and
--- ModelID are compared with quoted numbers and ordered by.
+-- ModelID are compared with quoted numbers and ordered by. ModelID numbers a category's models
+-- from 0: PTModelList and SS_PTModelList hand a tapped row's position on as its ModelID.
 CREATE TABLE FGPTList_App (     -- power tools: PTCategoryList, PTModelList, featuresandspecs
     GroupID     integer,
     MainGroup   text,
@@ -135,7 +136,7 @@ CREATE TABLE TypeList_App (     -- SS_PTCategoryList, SS_PTModelList, featuresan
     Model       text,
     ModelImg    text
 );
-CREATE TABLE typelist_Metabo_app ( -- MetaboModelList
+CREATE TABLE typelist_Metabo_app ( -- MetaboCategoryList, MetaboModelList
     GroupID     integer,
     MainGroup   text,
     CategoryID  integer,

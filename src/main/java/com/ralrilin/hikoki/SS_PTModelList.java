@@ -59,6 +59,7 @@ public class SS_PTModelList extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, final View view,int position, long id) {
                 // pos is the zero-based row index in query order.
                 pos=position;
+                SS_PTModelList.this.id = songsList.get(position).get("title");
                 //Starting a new async task
                 new PTToolLoad().execute("");
             }
@@ -109,6 +110,7 @@ public class SS_PTModelList extends AppCompatActivity {
                 extras.putInt("PTGroup",GroupID);
                 extras.putInt("PTCategory", CategoryID);
                 extras.putInt("ModelID", pos);
+                extras.putString("ModelName", id);
                 intent.putExtras(extras);
                 startActivity(intent);
                 finish();

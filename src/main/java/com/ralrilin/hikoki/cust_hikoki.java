@@ -112,6 +112,15 @@ public class cust_hikoki extends AppCompatActivity {
             }
         });
 
+        txtmodel = findViewById(R.id.txtModel);
+        btnsearch_model = findViewById(R.id.btnSearch);
+        btnsearch_model.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                model = txtmodel.getText().toString();
+                new otpgen().execute();
+            }
+        });
     }
 
 

@@ -141,6 +141,7 @@ public class imagezoom extends AppCompatActivity implements View.OnTouchListener
         b.putInt("ModelID",ModelID);
         b.putInt("PTGroup", GroupID);
         b.putInt("PTCategory", Category);
+        b.putString("ModelName", ModelName);
         i.putExtras(b);
         startActivity(i);
         finish();

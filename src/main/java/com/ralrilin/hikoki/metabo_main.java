@@ -111,6 +111,15 @@ public class metabo_main extends AppCompatActivity {
             }
         });
 
+        txtmodel = findViewById(R.id.txtModel);
+        btnsearch_model = findViewById(R.id.btnSearch);
+        btnsearch_model.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                model = txtmodel.getText().toString();
+                new otpgen().execute();
+            }
+        });
     }
 
     /**

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
@@ -31,6 +32,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Runs the app's screens under Robolectric against the stand-in database (stubs/database.sh): each
@@ -68,13 +70,12 @@ public abstract class AppTest {
     /** The phone's network, as the app checks it: on Wi-Fi, or with no network at all. */
     protected void online(boolean wifi) {
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
-        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
         NetworkInfo wifiInfo = ShadowNetworkInfo.newInstance(wifi ? NetworkInfo.DetailedState.CONNECTED
                 : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                 wifi ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
         network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifiInfo);
-        network.setActiveNetworkInfo(wifi ? wifiInfo : null);
     }
 
     /** Runs one statement with its parameters bound as text, as the app binds them. */
@@ -143,6 +144,12 @@ public abstract class AppTest {
             idle();
             next = started(activity);
         }
+        // lets the task finish (its onPostExecute), so that nothing of it runs into the next test
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 100 && tasks.getActiveCount() > 0; i++) {
+            Thread.sleep(50);
+        }
+        idle();
         return next;
     }
 

@@ -804,7 +804,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         protected String doInBackground(String... params) {
             try
             {
-                Intent in = new Intent(HomePage_KA.this, View.class);
+                Intent in = new Intent(HomePage_KA.this, order_main.class);
                 startActivity(in);
                 finish();
             }

@@ -64,6 +64,10 @@ public class signupotp extends AppCompatActivity implements LocationListener {
         mobileotp = extras.getInt("OTP");
         regtype = extras.getString("regtype");
         shp = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+        locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (checkLocationPermission()) {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        }
         btnClick2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,7 +41,7 @@ public class CustProfile extends AppCompatActivity {
     public static final String MyPREFERENCES = "MyPrefs";
     public static final String UserName = "nameKey";
     public static final String RegType = "passKey";
-    public static final String VideoStat = "";
+    public static final String VideoStat = "videokey";
     SharedPreferences shp;
     String regtype,unm,sdname,area,addr,landmark,email,OTP,sd_storetype,sdstate;
     private Spinner sprstate;

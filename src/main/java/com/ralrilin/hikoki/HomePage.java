@@ -653,6 +653,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
 
 
                 if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                    new ContactUs().execute();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(HomePage.this);
                     builder.setMessage("No Internet Connection..Pl. check..");

@@ -58,13 +58,20 @@ public class JCApproval extends AppCompatActivity {
     }
 
     /**
-     * HomePage_Exec finished itself when it opened this screen, so back starts it again.
+     * The home that opened this screen (HomePage_HO for head office, HomePage_Exec for branch
+     * staff) finished itself, so back starts it again.
      */
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(JCApproval.this, HomePage_Exec.class);
-        startActivity(intent);
-        finish();
+        if (regtype.equals("HO")) {
+            Intent intent = new Intent(JCApproval.this, HomePage_HO.class);
+            startActivity(intent);
+            finish();
+        } else {
+            Intent intent = new Intent(JCApproval.this, HomePage_Exec.class);
+            startActivity(intent);
+            finish();
+        }
     }
 
     public void ViewCart(MenuItem item) {

@@ -78,7 +78,7 @@ public class AcknowledgementTest extends AppTest {
         Bitmap tool = photo(0xFF0000FF);
         takePhoto(form, R.id.btnSelectPhoto, tool);
         form.findViewById(R.id.btn_Upload).performClick();
-        Intent second = awaitStarted(form);
+        Intent second = JobCardsTest.settled(form);
         List<String[]> rows = query("select SlNo, EntBy, CustName, Brand, ToolType, ModelName, SerialNo, ImageEncoded from AcknowledgementApp");
         assertEquals(1, rows.size());
         assertEquals("9000000001 Ravi Kumar Hikoki Drill DV13 SN123", String.join(" ", List.of(rows.get(0)).subList(1, 7)));
@@ -90,7 +90,7 @@ public class AcknowledgementTest extends AppTest {
         Bitmap job = photo(0xFF00FF00);
         takePhoto(upload, R.id.btnSelectPhoto2, job);
         upload.findViewById(R.id.btn_Upload).performClick();
-        Intent spares = awaitStarted(upload);
+        Intent spares = JobCardsTest.settled(upload);
         assertEquals(encoded(job), query("select ImageEncoded2 from AcknowledgementApp").get(0)[0]);
         JobcardSparesList page = launch(JobcardSparesList.class, spares);
         assertEquals("https://dealer-portal.example/Jobcardobs_Missparts.aspx?ModelName=DV13&UserName=9000000001&UID=" + rows.get(0)[0],

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1 (job-card reports and approvals) and job 3 (key-account acknowledgements): each page loads for its user. */
 public class JobCardsTest extends AppTest {
@@ -18,7 +20,20 @@ public class JobCardsTest extends AppTest {
     static Intent tap(Activity screen, int tile) throws InterruptedException {
         drain(screen);
         screen.findViewById(tile).performClick();
-        return awaitStarted(screen);
+        return settled(screen);
+    }
+
+    /**
+     * The screen that the task of a tap starts, once the task has closed its progress dialog (so
+     * that nothing of it runs on into the next test); null if it started none.
+     */
+    static Intent settled(Activity screen) throws InterruptedException {
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && progress.isShowing(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        return started(screen);
     }
 
     /** Drops what the screen started so far (its permission requests). */

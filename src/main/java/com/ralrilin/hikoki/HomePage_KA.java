@@ -639,7 +639,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setType("text/plain");
-            final String link = "https://play.google.com/store/apps/details?id=" + "com.example.powertools";
+            final String link = "https://play.google.com/store/apps/details?id=" + "com.ralrilin.hikoki";
 
             String sAux = "\n"+"Login now to find all the Acme product details and offers . " +
                     "Also get exciting offers login to The Acme App"+"\n\n";
@@ -804,7 +804,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         protected String doInBackground(String... params) {
             try
             {
-                Intent in = new Intent(HomePage_KA.this, View.class);
+                Intent in = new Intent(HomePage_KA.this, ViewOrders.class);
                 startActivity(in);
                 finish();
             }

@@ -246,7 +246,7 @@ public class execprofile extends AppCompatActivity
         {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            String packageName = "com.example.app";
+            String packageName = "com.ralrilin.hikoki";
             share.putExtra(Intent.EXTRA_SUBJECT,"Brightline Equipment");
             share.putExtra(Intent.EXTRA_TEXT,"\n" + "Login now to find all the Brightline product details and offers . Also get exciting offers " +
                     "login to The Brightline App" + "\n\n" + "https://play.google.com/store/apps/details?id=" + packageName + "\n\n");

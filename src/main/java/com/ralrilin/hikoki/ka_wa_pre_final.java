@@ -332,7 +332,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
             shareIntent.setType("text/plain");
             String shareBody =
                     "\nLogin now to find all the Contoso product details and offers . Also get exciting offers login to The Contoso App\n\n" +
-                            "https://play.google.com/store/apps/details?id=" + "com.example.contoso" + "\n\n";
+                            "https://play.google.com/store/apps/details?id=" + "com.ralrilin.hikoki" + "\n\n";
             String shareSub = "Contoso Devices";
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);

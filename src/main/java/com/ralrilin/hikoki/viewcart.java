@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -53,6 +54,20 @@ public class viewcart extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Home(null);
+    }
+
+    // Back steps through the cart pages first, then leaves for the role's home
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
+            if (wv1.canGoBack()) {
+                wv1.goBack();
+            } else {
+                Home(null);
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     public void ViewCart(MenuItem item) {

@@ -47,6 +47,10 @@ public class OrderMetaboSpares extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
+        if (wv1.canGoBack()) { // back walks the order pages first
+            wv1.goBack();
+            return;
+        }
         Intent i = new Intent(OrderMetaboSpares.this, order_main.class);
         Bundle b2 = new Bundle();
         b2.putString("dlrMobno", unm);

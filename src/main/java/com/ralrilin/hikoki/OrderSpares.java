@@ -48,6 +48,10 @@ public class OrderSpares extends AppCompatActivity {
     }
 
     public void onBackPressed(){
+        if (wv1.canGoBack()) { // back walks the order pages first
+            wv1.goBack();
+            return;
+        }
         Intent intent = new Intent(OrderSpares.this, order_main.class);
         Bundle b1 = new Bundle();
         b1.putString("dlrMobno", unm);

@@ -54,6 +54,10 @@ public class orderentry extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (webView.canGoBack()) { // back walks the order pages first
+            webView.goBack();
+            return;
+        }
         Intent myIntent = new Intent(orderentry.this, order_main.class);
         Bundle bundle = new Bundle();
         bundle.putString("dlrMobno",userName);

@@ -1,44 +1,21 @@
 package com.ralrilin.hikoki;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.smarteist.autoimageslider.SliderView;
-
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.ArrayList;
-
 /**
  * A branch user's key-account menu (the key-account tile of clients_main_exec), as DealerKA_Main
  * is for dealers: the key-account details page and the job cards awaiting pre-approval
- * (ka_wa_pre_final). It shows the user's name and an image slider.
+ * (ka_wa_pre_final). It shows the user's name and an image slider. Its bottom menu, like
+ * DealerKA_Main's, also routes customers, and back goes to the client list by role.
  */
-public class DealerKA_Main_Exec extends AppCompatActivity {
+public class DealerKA_Main_Exec extends DealerScreenActivity {
     ImageView ImgDetails,ImgPendClaims;
-    public static final String MyPREFERENCES = "MyPrefs" ;
-    public static final String RegType = "passKey";
-    public static final String UserName = "nameKey";
-    SharedPreferences shp;
     TextView loggedin;
-    String unm,regtype;
-    ProgressDialog pd;
 
     String   url2 = "https://tools-portal.example/common/images/home/img2.jpg";
     String   url1 = "https://tools-portal.example/common/images/home/img1.jpg";
@@ -49,95 +26,26 @@ public class DealerKA_Main_Exec extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ka_main_exec);
-        shp = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
-        unm=shp.getString(UserName, "");
-        regtype=shp.getString(RegType, "");
 
-        pd=new ProgressDialog(this);
         ImgDetails = (ImageView) findViewById(R.id.ll2_rl2_iv_image);
         ImgPendClaims = (ImageView) findViewById(R.id.ll2_rl_iv_image);
         loggedin=(TextView) findViewById(R.id.ll1_rl_tv_loggedin);
-        Connection con;
-        ConnectionClass connectionclass = new ConnectionClass();
-        con = connectionclass.CONN();
-        String query = "select  Name from MobNoAllType where MobileNo = ?";
-        PreparedStatement st = null;
-        try {
-            st = con.prepareStatement(query);
-            st.setString(1, unm);
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        ResultSet rs = null;
-        try {
-            rs = st.executeQuery();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        // Shows the name of the last matching row
-        while (true) {
-            try {
-                if (!rs.next()) {
-                    break;
-                }
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
-            try {
-                loggedin.setText(rs.getString("Name"));
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
-        }
+        showUserName(loggedin);
 
+        startSlider(url1, url2, url4, url5, url6);
 
-        ArrayList<SliderData> arrayList = new ArrayList<>();
-
-        SliderView  sliderView = (SliderView) findViewById(R.id.slider);
-
-        arrayList.add(new SliderData(url1));
-        arrayList.add(new SliderData(url2));
-        arrayList.add(new SliderData(url4));
-        arrayList.add(new SliderData(url5));
-        arrayList.add(new SliderData(url6));
-
-        SliderAdapter sliderAdapter = new SliderAdapter(this, arrayList);
-
-        sliderView.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
-
-        sliderView.setSliderAdapter(sliderAdapter);
-
-        sliderView.setScrollTimeInSec(3);
-
-        sliderView.setAutoCycle(true);
-
-        sliderView.startAutoCycle();
-
-
-        // Key-account details
+        // Key-account details: passes "KeyAccount" under the key "DetailsType" to the details screen.
         ImgDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-
-                ConnectivityManager cm =
-                        (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
-
-                NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (mobile.getState() == NetworkInfo.State.CONNECTED ||
-                        network.getState() == NetworkInfo.State.CONNECTED )
-                {
-                    new PowerTools().execute();
+                if (online()) {
+                    Intent intention = new Intent(DealerKA_Main_Exec.this, KADetails.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("DetailsType", "KeyAccount");
+                    intention.putExtras(bundle);
+                    new OpenScreen(intention).execute();
                 } else {
-                    AlertDialog.Builder alert_box = new AlertDialog.Builder(DealerKA_Main_Exec.this);
-                    alert_box.setMessage("No Internet Connection..Pl. check..");
-                    alert_box.create();
-                    alert_box.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int which) {
-
-                        }
-                    });
-                    alert_box.show();
+                    noInternet();
                 }
             }
 
@@ -147,24 +55,11 @@ public class DealerKA_Main_Exec extends AppCompatActivity {
         ImgPendClaims.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                ConnectivityManager cm =
-                        (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
-
-                NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (mobile.getState() == NetworkInfo.State.CONNECTED ||
-                        network.getState() == NetworkInfo.State.CONNECTED )
-                {
-                    new Spares().execute();
+                if (online()) {
+                    Intent intention = new Intent(DealerKA_Main_Exec.this, ka_wa_pre_final.class);
+                    new OpenScreen(intention).execute();
                 } else {
-                    AlertDialog.Builder alert_box = new AlertDialog.Builder(DealerKA_Main_Exec.this);
-                    alert_box.setMessage("No Internet Connection..Pl. check..");
-                    alert_box.create();
-                    alert_box.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int which) {
-                        }
-                    });
-                    alert_box.show();
+                    noInternet();
                 }
             }
         });
@@ -178,46 +73,11 @@ public class DealerKA_Main_Exec extends AppCompatActivity {
     public void onBackPressed() {
 
         if(regtype.equals("BranchUser") || regtype.equals("HO")) {
-            Intent intention = new Intent(DealerKA_Main_Exec.this, clients_main_exec.class);
-            startActivity(intention);
-            finish();
+            open(clients_main_exec.class);
         } else {
-            Intent intention = new Intent(DealerKA_Main_Exec.this, clients_main.class);
-            startActivity(intention);
-            finish();
+            open(clients_main.class);
         }
 
-    }
-
-    /**
-     * Menu handler that opens the cart when online and finishes this screen.
-     */
-    public void ViewCart(MenuItem item)
-    {
-        ConnectivityManager cm =
-                (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
-
-        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobile.getState() == NetworkInfo.State.CONNECTED ||
-                network.getState() == NetworkInfo.State.CONNECTED )
-        {
-
-            Intent intention = new Intent(DealerKA_Main_Exec.this, viewcart.class);
-            startActivity(intention);
-            finish();
-
-        } else {
-            AlertDialog.Builder alert_box = new AlertDialog.Builder(DealerKA_Main_Exec.this);
-            alert_box.setMessage("No Internet Connection..Pl. check..");
-            alert_box.create();
-            alert_box.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int which) {
-
-                }
-            });
-            alert_box.show();
-        }
     }
 
     /**
@@ -226,52 +86,27 @@ public class DealerKA_Main_Exec extends AppCompatActivity {
      * list, "Customer" to the customer home, and "KeyAccount" to the warranty report. Any other
      * value, including empty, starts nothing and leaves this screen open.
      */
+    @Override
     public void ViewOrders(MenuItem item)
     {
-        ConnectivityManager cm =
-                (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
-
-        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobile.getState() == NetworkInfo.State.CONNECTED ||
-                network.getState() == NetworkInfo.State.CONNECTED )
+        if (online())
         {
             if(regtype.equals("BranchUser") || regtype.equals("HO")) {
-                Intent intention = new Intent(DealerKA_Main_Exec.this, clients_main_exec.class);
-                startActivity(intention);
-                finish();
+                open(clients_main_exec.class);
             } else  if(regtype.equals("Dealer")) {
-                Intent intention = new Intent(DealerKA_Main_Exec.this, clients_main.class);
-                startActivity(intention);
-                finish();
+                open(clients_main.class);
             } else  if(regtype.equals("Sub-Dealer")) {
-                Intent intention = new Intent(DealerKA_Main_Exec.this, ViewOrders_Main.class);
-                startActivity(intention);
-                finish();
+                open(ViewOrders_Main.class);
             } else if(regtype.equals("Customer")) {
-                Intent intention = new Intent(DealerKA_Main_Exec.this, HomePage_Cust.class);
-                startActivity(intention);
-                finish();
+                open(HomePage_Cust.class);
             } else  if(regtype.equals("HO")) {
-                Intent intention = new Intent(DealerKA_Main_Exec.this, HomePage_HO.class);
-                startActivity(intention);
-                finish();
+                open(HomePage_HO.class);
             } else  if(regtype.equals("KeyAccount")) {
-                Intent intention = new Intent(DealerKA_Main_Exec.this, KA_WarrantyReport.class);
-                startActivity(intention);
-                finish();
+                open(KA_WarrantyReport.class);
             }
 
         } else {
-            AlertDialog.Builder alert_box = new AlertDialog.Builder(DealerKA_Main_Exec.this);
-            alert_box.setMessage("No Internet Connection..Pl. check..");
-            alert_box.create();
-            alert_box.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int which) {
-
-                }
-            });
-            alert_box.show();
+            noInternet();
         }
     }
 
@@ -281,15 +116,10 @@ public class DealerKA_Main_Exec extends AppCompatActivity {
      * from the package name. For package com.ralrilin.hikoki the link ends in
      * "?id=com.ralrilin.hikoki".
      */
+    @Override
     public void Logout(MenuItem item)
     {
-        ConnectivityManager cm =
-                (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
-
-        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobile.getState() == NetworkInfo.State.CONNECTED ||
-                network.getState() == NetworkInfo.State.CONNECTED )
+        if (online())
         {
             Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
@@ -300,15 +130,7 @@ public class DealerKA_Main_Exec extends AppCompatActivity {
             startActivity(Intent.createChooser(sharingIntent, "choose one"));
         }
         else {
-            AlertDialog.Builder alert_box = new AlertDialog.Builder(DealerKA_Main_Exec.this);
-            alert_box.setMessage("No Internet Connection..Pl. check..");
-            alert_box.create();
-            alert_box.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int which) {
-
-                }
-            });
-            alert_box.show();
+            noInternet();
         }
     }
 
@@ -319,92 +141,21 @@ public class DealerKA_Main_Exec extends AppCompatActivity {
      * "BranchUser" and "HO" go to different screens here. Any other value, including empty, does
      * nothing and leaves this screen open.
      */
+    @Override
     public void Home(MenuItem item)
     {
         if(regtype.equals("Sub-Dealer")) {
-            Intent intention = new Intent(DealerKA_Main_Exec.this, HomePage_SD.class);
-            startActivity(intention);
-            finish();
+            open(HomePage_SD.class);
         } else  if(regtype.equals("Dealer")) {
-            Intent intention = new Intent(DealerKA_Main_Exec.this, HomePage.class);
-            startActivity(intention);
-            finish();
+            open(HomePage.class);
         } else if(regtype.equals("BranchUser")) {
-            Intent intention = new Intent(DealerKA_Main_Exec.this, HomePage_Exec.class);
-            startActivity(intention);
-            finish();
+            open(HomePage_Exec.class);
         } else  if(regtype.equals("KeyAccount")) {
-            Intent intention = new Intent(DealerKA_Main_Exec.this, HomePage_KA.class);
-            startActivity(intention);
-            finish();
+            open(HomePage_KA.class);
         } else  if(regtype.equals("Customer")) {
-            Intent intention = new Intent(DealerKA_Main_Exec.this, HomePage_Cust.class);
-            startActivity(intention);
-            finish();
+            open(HomePage_Cust.class);
         } else  if(regtype.equals("HO")) {
-            Intent intention = new Intent(DealerKA_Main_Exec.this, HomePage_HO.class);
-            startActivity(intention);
-            finish();
+            open(HomePage_HO.class);
         }
     }
-
-    /**
-     * Opens the pre-approval screen of open job cards.
-     */
-    public class Spares extends AsyncTask<String,String,String>
-    {
-        String result="";
-        protected void onPreExecute(){
-            pd.setMessage("Loading...");
-            pd.show();
-        }
-        protected void onPostExecute(String r){
-            pd.dismiss();
-        }
-        protected String doInBackground(String... strings) {
-            try{
-
-                Intent intention = new Intent(DealerKA_Main_Exec.this, ka_wa_pre_final.class);
-                startActivity(intention);
-                finish();
-
-            }catch(Exception e)
-            {
-
-            }
-            return result;
-        }
-    }
-
-    /**
-     * Passes "KeyAccount" under the key "DetailsType" to the details screen.
-     */
-    public class PowerTools extends AsyncTask<String,String,String>
-    {
-        String result="";
-        protected void onPreExecute(){
-            pd.setMessage("Loading...");
-            pd.show();
-        }
-        protected void onPostExecute(String r){
-            pd.dismiss();
-        }
-        protected String doInBackground(String... strings) {
-            try{
-
-                Intent intention = new Intent(DealerKA_Main_Exec.this, KADetails.class);
-                Bundle bundle = new Bundle();
-                bundle.putString("DetailsType", "KeyAccount");
-                intention.putExtras(bundle);
-                startActivity(intention);
-                finish();
-
-            }catch(Exception e)
-            {
-
-            }
-            return result;
-        }
-    }
-
 }

@@ -1,21 +1,13 @@
 package com.ralrilin.hikoki;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -26,31 +18,20 @@ import java.sql.SQLException;
  * The signed-in dealer's profile: name, mobile number and e-mail of the dealer's Loginuser row
  * (which has no address, so that label stays empty), and a button that signs the dealer out.
  */
-public class DealerProfile extends AppCompatActivity {
+public class DealerProfile extends DealerScreenActivity {
     TextView name, address, mobno, emailid;
-    ProgressDialog pd;
-    public static final String MyPREFERENCES = "MyPrefs";
-    SharedPreferences shp;
-    String unm, regtype;
     Button btnlogout;
-    public static final String UserName = "nameKey";
-    public static final String RegType = "passKey";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dealerprofile);
-        pd = new ProgressDialog(this);
 
         name = (TextView) findViewById(R.id.lblname);
         address = (TextView) findViewById(R.id.lbladdress);
         mobno = (TextView) findViewById(R.id.lblMobileNo);
         emailid = (TextView) findViewById(R.id.lblemail);
         btnlogout = (Button) findViewById(R.id.btnlogout);
-
-        shp = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
-        unm = shp.getString(UserName, "");
-        regtype = shp.getString(RegType, "");
 
         ConnectionClass connectionClass = new ConnectionClass();
         Connection connect = connectionClass.CONN();
@@ -89,25 +70,13 @@ public class DealerProfile extends AppCompatActivity {
         btnlogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConnectivityManager cm =
-                        (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-                NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+                if (online()) {
 
                     logout logot = new logout();
                     logot.execute();
                 } else {
 
-                    AlertDialog.Builder dlgAlert = new AlertDialog.Builder(DealerProfile.this);
-                    dlgAlert.setMessage("No Internet Connection..Pl. check..");
-                    dlgAlert.create();
-                    dlgAlert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int which) {
-                        }
-                    });
-                    dlgAlert.show();
+                    noInternet();
                 }
 
             }
@@ -119,85 +88,14 @@ public class DealerProfile extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (regtype.equals("Dealer")) {
-            Intent intent = new Intent(DealerProfile.this, HomePage.class);
-            startActivity(intent);
-            finish();
+            open(HomePage.class);
         }
 
     }
 
-    public void ViewCart(MenuItem item) {
-        ConnectivityManager cm =
-                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
-
-            Intent intent = new Intent(DealerProfile.this, viewcart.class);
-            startActivity(intent);
-            finish();
-
-
-        } else {
-
-            AlertDialog.Builder dlgAlert = new AlertDialog.Builder(DealerProfile.this);
-            dlgAlert.setMessage("No Internet Connection..Pl. check..");
-            dlgAlert.create();
-            dlgAlert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int which) {
-                }
-            });
-            dlgAlert.show();
-        }
-    }
-
-    public void ViewOrders(MenuItem item) {
-        ConnectivityManager cm =
-                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
-
-            if (regtype.equals("BranchUser") || regtype.equals("HO")) {
-                Intent intent = new Intent(DealerProfile.this, clients_main_exec.class);
-                startActivity(intent);
-                finish();
-            } else if (regtype.equals("Dealer")) {
-                Intent intent = new Intent(DealerProfile.this, clients_main.class);
-                startActivity(intent);
-                finish();
-            } else if (regtype.equals("Sub-Dealer")) {
-                Intent intent = new Intent(DealerProfile.this, ViewOrders_Main.class);
-                startActivity(intent);
-                finish();
-            } else if (regtype.equals("KeyAccount")) {
-                Intent intent = new Intent(DealerProfile.this, KA_WarrantyReport.class);
-                startActivity(intent);
-                finish();
-            }
-
-        } else {
-
-            AlertDialog.Builder dlgAlert = new AlertDialog.Builder(DealerProfile.this);
-            dlgAlert.setMessage("No Internet Connection..Pl. check..");
-            dlgAlert.create();
-            dlgAlert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int which) {
-                }
-            });
-            dlgAlert.show();
-        }
-    }
-
+    @Override
     public void Logout(MenuItem item) {
-        ConnectivityManager cm =
-                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if (online()) {
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
@@ -208,38 +106,7 @@ public class DealerProfile extends AppCompatActivity {
 
         } else {
 
-            AlertDialog.Builder dlgAlert = new AlertDialog.Builder(DealerProfile.this);
-            dlgAlert.setMessage("No Internet Connection..Pl. check..");
-            dlgAlert.create();
-            dlgAlert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int which) {
-                }
-            });
-            dlgAlert.show();
-        }
-    }
-
-    public void Home(MenuItem item) {
-        if (regtype.equals("Sub-Dealer")) {
-            Intent intent = new Intent(DealerProfile.this, HomePage_SD.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("Dealer")) {
-            Intent intent = new Intent(DealerProfile.this, HomePage.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("BranchUser")) {
-            Intent intent = new Intent(DealerProfile.this, HomePage_Exec.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("KeyAccount")) {
-            Intent intent = new Intent(DealerProfile.this, HomePage_KA.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("HO")) {
-            Intent intent = new Intent(DealerProfile.this, HomePage_HO.class);
-            startActivity(intent);
-            finish();
+            noInternet();
         }
     }
 

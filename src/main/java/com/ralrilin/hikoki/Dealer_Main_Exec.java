@@ -1,43 +1,18 @@
 package com.ralrilin.hikoki;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.smarteist.autoimageslider.SliderView;
-
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.ArrayList;
 
 /**
  * A branch user's dealer menu (the dealer tile of clients_main_exec): the dealer details page and
  * the dealers' pending and completed orders.
  */
-public class Dealer_Main_Exec extends AppCompatActivity {
-    public static final String MyPREFERENCES = "MyPrefs";
-    public static final String UserName = "nameKey";
-    public static final String RegType = "passKey";
-    SharedPreferences shp;
-    String unm,regtype;
+public class Dealer_Main_Exec extends DealerScreenActivity {
     TextView loggedin;
     ImageView ImgDetails,ImgPendOrders,ImgCompOrders;
-    ProgressDialog pd;
     String url1 = "https://portal.example/common/images/home/img1.jpg";
     String url2 = "https://portal.example/common/images/home/img2.jpg";
     String url4 = "https://portal.example/common/images/home/img4.jpg";
@@ -50,325 +25,40 @@ public class Dealer_Main_Exec extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dealer_main_exec);
 
-        shp= getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
-        unm=shp.getString(UserName,"");
-        regtype=(shp.getString(RegType,""));
-        pd = new ProgressDialog(this);
-
         loggedin=(TextView) findViewById(R.id.ll1_rl_tv_loggedin);
-        ConnectionClass connectionclass = new ConnectionClass();
-        Connection con = connectionclass.CONN();
-        String query = "select  Name from MobNoAllType where MobileNo = ?";
-        PreparedStatement st = null;
-        try {
-            st = con.prepareStatement(query);
-            st.setString(1, unm);
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        ResultSet rs = null;
-        try {
-            rs = st.executeQuery();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        // show the logged-in user's name
-        while (true) {
-            try {
-                if (!rs.next()) {
-                    break;
-                }
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
-            try {
-                loggedin.setText(rs.getString("Name"));
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
-        }
+        showUserName(loggedin);
 
-        ArrayList<SliderData> slider_images = new ArrayList<>();
-        SliderView sliderView = findViewById(R.id.slider);
-        //   slider image urls
-        slider_images.add(new SliderData(url1));
-        slider_images.add(new SliderData(url2));
-        slider_images.add(new SliderData(url4));
-        slider_images.add(new SliderData(url5));
-        slider_images.add(new SliderData(url6));
-        SliderAdapter adapter = new SliderAdapter(this, slider_images);
-        sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
-        sliderView.setSliderAdapter(adapter);
-        sliderView.setScrollTimeInSec(3);
-        sliderView.setAutoCycle(true);
-        sliderView.startAutoCycle();
-
+        startSlider(url1, url2, url4, url5, url6);
 
         ImgDetails= (ImageView) findViewById(R.id.ll2_rl2_iv_image);
         ImgPendOrders= (ImageView) findViewById(R.id.ll3_rl3_iv_image);
         ImgCompOrders= (ImageView) findViewById(R.id.ll4_rl4_iv_image);
 
+        // Opens the dealer details page; the type passed is the user's role, as SD_Main_Exec passes it.
         ImgDetails.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                Details DETAILS = new Details();
-                DETAILS.execute("");
+                Intent it = new Intent(Dealer_Main_Exec.this, DealerDetails.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("DetailsType", regtype);
+                it.putExtras(bundle);
+                new OpenScreen(it).execute("");
             }
         });
         ImgPendOrders.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                PendingOrders PENDINGORDERS = new PendingOrders();
-                PENDINGORDERS.execute("");
+                Intent it = new Intent(Dealer_Main_Exec.this, ViewOrdersPending_Exec.class);
+                new OpenScreen(it).execute("");
             }
         });
         ImgCompOrders.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                CompletedOrders COMPLETEDORDERS = new CompletedOrders();
-                COMPLETEDORDERS.execute("");
+                Intent it = new Intent(Dealer_Main_Exec.this, ViewOrderComp_Exec.class);
+                new OpenScreen(it).execute("");
             }
         });
 
-    }
-
-    public void ViewCart(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(Dealer_Main_Exec.this);
-            builder.setMessage("No Internet Connection..Pl. check..");
-            builder.create();
-            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-
-                }
-            });
-            builder.show();
-        }
-        else {
-            Intent it = new Intent(this,viewcart.class);
-            startActivity(it);
-            finish();
-        }
-    }
-
-
-    public void ViewOrders(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(Dealer_Main_Exec.this);
-            builder.setMessage("No Internet Connection..Pl. check..");
-            builder.create();
-            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-
-                }
-            });
-            builder.show();
-        }
-        else {
-            if(regtype.equals("BranchUser") ||regtype.equals("HO")){
-                Intent it = new Intent(this,clients_main_exec.class);
-                startActivity(it);
-                finish();
-
-            }
-            else  if(regtype.equals("Dealer")){
-                Intent it = new Intent(this,clients_main.class);
-                startActivity(it);
-                finish();
-            }
-            else  if(regtype.equals("Sub-Dealer")){
-                Intent it = new Intent(this,ViewOrders_Main.class);
-                startActivity(it);
-                finish();
-            }
-            else  if(regtype.equals("KeyAccount")){
-                Intent it = new Intent(this,KA_WarrantyReport.class);
-                startActivity(it);
-                finish();
-            }
-        }
-    }
-    public void Logout(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(Dealer_Main_Exec.this);
-            builder.setMessage("No Internet Connection..Pl. check..");
-            builder.create();
-            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-
-                }
-            });
-            builder.show();
-        }
-        else {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_SUBJECT, "Acme Tools");
-            String string = "\nLogin now to find all the Acme product details and offers . Also get exciting offers login to The Acme App\n\n";
-            string = string + "https://play.google.com/store/apps/details?id=" + "com.ralrilin.hikoki" + "\n\n";
-            intent.putExtra(Intent.EXTRA_TEXT, string);
-            startActivity(Intent.createChooser(intent, "choose one"));
-        }
-
-    }
-    public void Home(MenuItem item){
-        if(regtype.equals("Sub-Dealer")){
-            Intent it = new Intent(this,HomePage_SD.class);
-            startActivity(it);
-            finish();
-        }
-        else if(regtype.equals("Dealer")){
-            Intent it = new Intent(this,HomePage.class);
-            startActivity(it);
-            finish();}
-        else  if(regtype.equals("BranchUser")){
-            Intent it = new Intent(this,HomePage_Exec.class);
-            startActivity(it);
-            finish();
-        }
-        else  if(regtype.equals("KeyAccount")){
-            Intent it = new Intent(this,HomePage_KA.class);
-            startActivity(it);
-            finish();
-        }
-        else if(regtype.equals("HO")){
-            Intent it = new Intent(this,HomePage_HO.class);
-            startActivity(it);
-            finish();
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if(regtype.equals("Sub-Dealer")){
-            Intent it = new Intent(this,HomePage_SD.class);
-            startActivity(it);
-            finish();
-        }
-        else  if(regtype.equals("Dealer")){
-            Intent it = new Intent(this,clients_main.class);
-            startActivity(it);
-            finish();
-        }
-        else  if(regtype.equals("BranchUser") || regtype.equals("HO") ){
-            Intent it = new Intent(this,clients_main_exec.class);
-            startActivity(it);
-            finish();
-        }
-    }
-
-    // Opens the dealer details page; the type passed is the user's role, as SD_Main_Exec passes it.
-    public class Details extends AsyncTask<String, String, String> {
-
-        String detailsResult = "";
-
-        @Override
-        protected void onPreExecute() {
-            pd.setMessage("Loading...");
-            pd.show();
-        }
-
-        @Override
-        protected void onPostExecute(String r) {
-
-            pd.dismiss();
-
-        }
-
-        @Override
-        protected String doInBackground(String... params) {
-            try {
-
-                Intent it = new Intent(Dealer_Main_Exec.this, DealerDetails.class);
-                Bundle bundle = new Bundle();
-                bundle.putString("DetailsType", regtype);
-                it.putExtras(bundle);
-                startActivity(it);
-                finish();
-
-
-            } catch (Exception ex) {
-
-            }
-
-            return detailsResult;
-        }
-    }
-
-    public class PendingOrders extends AsyncTask<String, String, String> {
-
-        String pendingOrdersResult = "";
-
-        @Override
-        protected void onPreExecute() {
-            pd.setMessage("Loading...");
-            pd.show();
-        }
-
-        @Override
-        protected void onPostExecute(String r) {
-
-            pd.dismiss();
-
-        }
-
-        @Override
-        protected String doInBackground(String... params) {
-            try {
-
-                Intent it = new Intent(Dealer_Main_Exec.this, ViewOrdersPending_Exec.class);
-                startActivity(it);
-                finish();
-
-
-            } catch (Exception ex) {
-
-            }
-
-            return pendingOrdersResult;
-        }
-    }
-
-    public class CompletedOrders extends AsyncTask<String, String, String> {
-
-        String completedOrdersResult = "";
-
-        @Override
-        protected void onPreExecute() {
-            pd.setMessage("Loading...");
-            pd.show();
-        }
-
-        @Override
-        protected void onPostExecute(String r) {
-
-            pd.dismiss();
-
-        }
-
-        @Override
-        protected String doInBackground(String... params) {
-            try {
-
-                Intent it = new Intent(Dealer_Main_Exec.this, ViewOrderComp_Exec.class);
-                startActivity(it);
-                finish();
-
-
-            } catch (Exception ex) {
-
-            }
-
-            return completedOrdersResult;
-        }
     }
 }

@@ -1,33 +1,17 @@
 package com.ralrilin.hikoki;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import java.io.ByteArrayOutputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -41,37 +25,19 @@ import java.util.List;
  * serial, invoice and use details and a photo. Submit inserts the user's AcknowledgementApp row and
  * opens ack2 with the model and the user's latest SlNo.
  */
-public class acknowledgement extends AppCompatActivity {
+public class acknowledgement extends WarrantyUploadActivity {
 
-    private Uri filePath;
-    private int PICK_IMAGE_REQUEST = 2;
-    static final int REQUEST_TAKE_PHOTO = 1;
-    SharedPreferences shp;
-    public static final String MyPREFERENCES = "MyPrefs";
-    public static final String UserName = "nameKey";
-    public static final String RegType = "passKey";
-
-    ConnectionClass connectionClass;
     EditText custname, custmobno, InvNo, dtpInvDate, dtpDelDate, ToolAppl, SerialNo, HrsUsed;
     Spinner sprbrand, sprmodel, sprtype;
     TextView txtmobno;
-    String regtype, brand, type, model;
-    ProgressDialog pd;
+    String brand, type, model;
     Button btnupload, button;
-    ImageView viewImage;
-    String imageEncoded = "";
-    String unm = "";
     int UID;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acknowledgement);
-
-        pd = new ProgressDialog(this);
-        shp = getSharedPreferences(MyPREFERENCES, MODE_PRIVATE);
-        unm = shp.getString(UserName, "");
-        regtype = shp.getString(RegType, "");
 
         txtmobno = (TextView) findViewById(R.id.input_Mobno);
         custname = (EditText) findViewById(R.id.input_name);
@@ -85,8 +51,7 @@ public class acknowledgement extends AppCompatActivity {
         sprbrand = (Spinner) findViewById(R.id.spinnerbrand);
         sprtype = (Spinner) findViewById(R.id.spinnertype);
         sprmodel = (Spinner) findViewById(R.id.spinnerModel);
-        viewImage = (ImageView) findViewById(R.id.viewImage);
-        button = (Button) findViewById(R.id.btnSelectPhoto);
+        button = findPhotoViews();
         btnupload = (Button) findViewById(R.id.btn_Upload);
 
         txtmobno.setText("Mobile No : " + unm);
@@ -131,19 +96,10 @@ public class acknowledgement extends AppCompatActivity {
             }
         });
 
-        button.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                selectImage();
-            }
-        });
-
         btnupload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                        || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if (connected()) {
                     model = sprmodel.getSelectedItem() == null ? "--Select--" : sprmodel.getSelectedItem().toString();
                     brand = sprbrand.getSelectedItem() == null ? "--Select--" : sprbrand.getSelectedItem().toString();
                     type = sprtype.getSelectedItem() == null ? "--Select--" : sprtype.getSelectedItem().toString();
@@ -199,121 +155,40 @@ public class acknowledgement extends AppCompatActivity {
         spinner.setAdapter(adapter);
     }
 
-    void alert(String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(acknowledgement.this);
-        builder.setMessage(message);
-        builder.create();
-        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int which) {
-            }
-        });
-        builder.show();
-    }
-
-    /** Takes a photo with the camera or picks one from the gallery; onActivityResult shows and encodes it. */
-    private void selectImage() {
-        final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
-        AlertDialog.Builder builder = new AlertDialog.Builder(acknowledgement.this);
-        builder.setTitle("Add Photo!");
-        builder.setItems(options, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int item) {
-                if (options[item].equals("Take Photo")) {
-                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(intent, REQUEST_TAKE_PHOTO);
-                } else if (options[item].equals("Choose from Gallery")) {
-                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(intent, PICK_IMAGE_REQUEST);
-                } else {
-                    dialog.dismiss();
-                }
-            }
-        });
-        builder.show();
-    }
-
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        try {
-            Bitmap bitmap = null;
-            if (requestCode == REQUEST_TAKE_PHOTO && data.getExtras() != null) {
-                bitmap = (Bitmap) data.getExtras().get("data");
-            } else if (requestCode == PICK_IMAGE_REQUEST && data.getData() != null) {
-                filePath = data.getData();
-                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), filePath);
+    void upload(Connection con) throws Exception {
+        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String query = "insert into AcknowledgementApp (EntBy, CustName, CustMobNo, Brand, ToolType, ModelName, SerialNo,"
+                + " InvNo, InvDate, DelDate, HrsUsed, ToolAppl, ImageEncoded, EntDate) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        PreparedStatement stmt = con.prepareStatement(query);
+        stmt.setString(1, unm);
+        stmt.setString(2, custname.getText().toString());
+        stmt.setString(3, custmobno.getText().toString());
+        stmt.setString(4, brand);
+        stmt.setString(5, type);
+        stmt.setString(6, model);
+        stmt.setString(7, SerialNo.getText().toString());
+        stmt.setString(8, InvNo.getText().toString());
+        stmt.setString(9, dtpInvDate.getText().toString());
+        stmt.setString(10, dtpDelDate.getText().toString());
+        stmt.setString(11, HrsUsed.getText().toString());
+        stmt.setString(12, ToolAppl.getText().toString());
+        stmt.setString(13, imageEncoded);
+        stmt.setString(14, date);
+        if (stmt.executeUpdate() > 0) {
+            PreparedStatement stmt4 = con.prepareStatement("select Max(SlNo) as SlNo from AcknowledgementApp where entby = ?");
+            stmt4.setString(1, unm);
+            ResultSet rs4 = stmt4.executeQuery();
+            while (rs4.next()) {
+                UID = rs4.getInt("SlNo");
             }
-            if (bitmap != null) {
-                viewImage.setImageBitmap(bitmap);
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                imageEncoded = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    public class uploaddata extends AsyncTask<String, String, String> {
-        String z1 = "";
-
-        @Override
-        protected void onPreExecute() {
-            pd.setMessage("Uploading Data...");
-            pd.show();
-        }
-
-        @Override
-        protected void onPostExecute(String r) {
-            pd.dismiss();
-        }
-
-        @Override
-        protected String doInBackground(String... params) {
-            try {
-                connectionClass = new ConnectionClass();
-                Connection con = connectionClass.CONN();
-                String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-                String query = "insert into AcknowledgementApp (EntBy, CustName, CustMobNo, Brand, ToolType, ModelName, SerialNo,"
-                        + " InvNo, InvDate, DelDate, HrsUsed, ToolAppl, ImageEncoded, EntDate) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-                PreparedStatement stmt = con.prepareStatement(query);
-                stmt.setString(1, unm);
-                stmt.setString(2, custname.getText().toString());
-                stmt.setString(3, custmobno.getText().toString());
-                stmt.setString(4, brand);
-                stmt.setString(5, type);
-                stmt.setString(6, model);
-                stmt.setString(7, SerialNo.getText().toString());
-                stmt.setString(8, InvNo.getText().toString());
-                stmt.setString(9, dtpInvDate.getText().toString());
-                stmt.setString(10, dtpDelDate.getText().toString());
-                stmt.setString(11, HrsUsed.getText().toString());
-                stmt.setString(12, ToolAppl.getText().toString());
-                stmt.setString(13, imageEncoded);
-                stmt.setString(14, date);
-                if (stmt.executeUpdate() > 0) {
-                    PreparedStatement stmt4 = con.prepareStatement("select Max(SlNo) as SlNo from AcknowledgementApp where entby = ?");
-                    stmt4.setString(1, unm);
-                    ResultSet rs4 = stmt4.executeQuery();
-                    while (rs4.next()) {
-                        UID = rs4.getInt("SlNo");
-                    }
-                    Intent ik2 = new Intent(acknowledgement.this, ack2.class);
-                    Bundle b = new Bundle();
-                    b.putString("ModelName", model);
-                    b.putInt("UID", UID);
-                    ik2.putExtras(b);
-                    startActivity(ik2);
-                    acknowledgement.this.finish();
-                }
-                con.close();
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
-            return z1;
+            Intent ik2 = new Intent(acknowledgement.this, ack2.class);
+            Bundle b = new Bundle();
+            b.putString("ModelName", model);
+            b.putInt("UID", UID);
+            ik2.putExtras(b);
+            startActivity(ik2);
+            acknowledgement.this.finish();
         }
     }
 
@@ -322,47 +197,10 @@ public class acknowledgement extends AppCompatActivity {
         Home(null);
     }
 
-    public void ViewCart(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
-            Intent in = new Intent(acknowledgement.this, viewcart.class);
-            startActivity(in);
-            finish();
-        } else {
-            alert("No Internet Connection..Pl. check..");
-        }
-    }
-
-    public void ViewOrders(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
-            Intent in = null;
-            if (regtype.equals("BranchUser") || regtype.equals("HO")) {
-                in = new Intent(acknowledgement.this, clients_main_exec.class);
-            } else if (regtype.equals("Dealer")) {
-                in = new Intent(acknowledgement.this, clients_main.class);
-            } else if (regtype.equals("Sub-Dealer")) {
-                in = new Intent(acknowledgement.this, ViewOrders_Main.class);
-            } else if (regtype.equals("Customer")) {
-                in = new Intent(acknowledgement.this, HomePage_Cust.class);
-            } else if (regtype.equals("KeyAccount")) {
-                in = new Intent(acknowledgement.this, KA_WarrantyReport.class);
-            }
-            if (in != null) {
-                startActivity(in);
-                finish();
-            }
-        } else {
-            alert("No Internet Connection..Pl. check..");
-        }
-    }
-
+    /** Offers the Acme invitation through a share chooser; this screen stays open. */
+    @Override
     public void Logout(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if (connected()) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             String shareBody = "\nLogin now to find all the Acme product details and offers . Also get exciting offers login to The Acme App\n\n";
@@ -372,27 +210,6 @@ public class acknowledgement extends AppCompatActivity {
             startActivity(Intent.createChooser(shareIntent, "choose one"));
         } else {
             alert("No Internet Connection..Pl. check..");
-        }
-    }
-
-    public void Home(MenuItem mnu) {
-        Intent ii = null;
-        if (regtype.equals("Sub-Dealer")) {
-            ii = new Intent(acknowledgement.this, HomePage_SD.class);
-        } else if (regtype.equals("Dealer")) {
-            ii = new Intent(acknowledgement.this, HomePage.class);
-        } else if (regtype.equals("BranchUser")) {
-            ii = new Intent(acknowledgement.this, HomePage_Exec.class);
-        } else if (regtype.equals("KeyAccount")) {
-            ii = new Intent(acknowledgement.this, HomePage_KA.class);
-        } else if (regtype.equals("Customer")) {
-            ii = new Intent(acknowledgement.this, HomePage_Cust.class);
-        } else if (regtype.equals("HO")) {
-            ii = new Intent(acknowledgement.this, HomePage_HO.class);
-        }
-        if (ii != null) {
-            startActivity(ii);
-            finish();
         }
     }
 }

@@ -22,7 +22,7 @@ public class MyFirebaseMessagingServiceTest extends AppTest {
     public void aNewTokenIsStored() {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-1");
 
-        assertEquals("token-1", app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("TokenKey", null));
+        assertEquals("token-1", prefs().getString("TokenKey", null));
     }
 
     @Test

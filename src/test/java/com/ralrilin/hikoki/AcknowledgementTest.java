@@ -1,52 +1,18 @@
 package com.ralrilin.hikoki;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.util.Base64;
-import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /** Job 2: a dealer acknowledges a warranty job (acknowledgement, ack2, JobcardSparesList). */
 public class AcknowledgementTest extends AppTest {
-
-    /** A photo as the camera hands it back: a Bitmap in the "data" extra. */
-    static Bitmap photo(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        return bitmap;
-    }
-
-    static String encoded(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
-    }
-
-    /** Taps the select-photo button, chooses "Take Photo" and delivers the camera's picture. */
-    static void takePhoto(Activity screen, int button, Bitmap bitmap) {
-        screen.findViewById(button).performClick();
-        AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(options).clickOnItem(0);
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", bitmap));
-        JobCardsTest.drain(screen);
-    }
-
-    static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
 
     static void choose(Activity screen, int spinner, int position) {
         ((Spinner) screen.findViewById(spinner)).setSelection(position);
@@ -58,9 +24,7 @@ public class AcknowledgementTest extends AppTest {
         sql("insert into typelist_all_app (MainGroup, Category, Model) values ('Hikoki', 'Drill', 'DV13'), ('Hikoki', 'Drill', 'DV16'),"
                 + " ('Hikoki', 'Grinder', 'G10'), ('Metabo', 'Saw', 'KS216')");
         signIn("9000000001", "Dealer");
-        HomePage home = launch(HomePage.class);
-        JobCardsTest.drain(home);
-        acknowledgement form = launch(acknowledgement.class, JobCardsTest.tap(home, R.id.ll_outer2_ll1_rl_iv_image));
+        acknowledgement form = launch(acknowledgement.class, tap(HomePage.class, R.id.ll_outer2_ll1_rl_iv_image));
         type(form, R.id.input_name, "Ravi Kumar");
         type(form, R.id.input_Mobile, "9876543210");
         choose(form, R.id.spinnerbrand, 1);
@@ -77,8 +41,8 @@ public class AcknowledgementTest extends AppTest {
         acknowledgement form = openForm();
         Bitmap tool = photo(0xFF0000FF);
         takePhoto(form, R.id.btnSelectPhoto, tool);
-        form.findViewById(R.id.btn_Upload).performClick();
-        Intent second = JobCardsTest.settled(form);
+        click(form, R.id.btn_Upload);
+        Intent second = next(form);
         List<String[]> rows = query("select SlNo, EntBy, CustName, Brand, ToolType, ModelName, SerialNo, ImageEncoded from AcknowledgementApp");
         assertEquals(1, rows.size());
         assertEquals("9000000001 Ravi Kumar Hikoki Drill DV13 SN123", String.join(" ", List.of(rows.get(0)).subList(1, 7)));
@@ -89,12 +53,12 @@ public class AcknowledgementTest extends AppTest {
         ack2 upload = launch(ack2.class, second);
         Bitmap job = photo(0xFF00FF00);
         takePhoto(upload, R.id.btnSelectPhoto2, job);
-        upload.findViewById(R.id.btn_Upload).performClick();
-        Intent spares = JobCardsTest.settled(upload);
+        click(upload, R.id.btn_Upload);
+        Intent spares = next(upload);
         assertEquals(encoded(job), query("select ImageEncoded2 from AcknowledgementApp").get(0)[0]);
         JobcardSparesList page = launch(JobcardSparesList.class, spares);
         assertEquals("https://dealer-portal.example/Jobcardobs_Missparts.aspx?ModelName=DV13&UserName=9000000001&UID=" + rows.get(0)[0],
-                shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl());
+                page(page));
     }
 
     @Test
@@ -102,7 +66,7 @@ public class AcknowledgementTest extends AppTest {
         acknowledgement form = openForm();
         type(form, R.id.input_Mobile, "98765");
         takePhoto(form, R.id.btnSelectPhoto, photo(0xFF0000FF));
-        form.findViewById(R.id.btn_Upload).performClick();
+        click(form, R.id.btn_Upload);
         assertEquals("Pl. Enter Valid Mobile No", dialogMessage());
         assertEquals(0, query("select * from AcknowledgementApp").size());
     }

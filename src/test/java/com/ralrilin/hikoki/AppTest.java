@@ -1,17 +1,30 @@
 package com.ralrilin.hikoki;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.util.Base64;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -23,8 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -109,10 +125,20 @@ public abstract class AppTest {
         return rows;
     }
 
+    /** The app's stored settings, where it keeps the signed-in user. */
+    protected SharedPreferences prefs() {
+        return app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+    }
+
     /** Stores a signed-in user as signupotp and regotp do. */
     protected void signIn(String mobileNo, String role) {
-        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
-                .putString("nameKey", mobileNo).putString("passKey", role).commit();
+        prefs().edit().putString("nameKey", mobileNo).putString("passKey", role).commit();
+    }
+
+    /** The user has granted what the home screens ask for, so no permission screen comes between. */
+    protected void grantHomePermissions() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     protected static <T extends Activity> T launch(Class<T> screen) {
@@ -157,5 +183,140 @@ public abstract class AppTest {
     protected static String dialogMessage() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+    }
+
+    /** Waits (up to ten seconds) until the dialog shown last, a task's progress dialog, is closed. */
+    protected static void waitForDialog() throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && dialog != null && dialog.isShowing(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    /** The screen that the activity's task starts, once the task has closed its progress dialog; null if none. */
+    protected static Intent next(Activity activity) throws InterruptedException {
+        Intent next = awaitStarted(activity);
+        waitForDialog();
+        return next;
+    }
+
+    /** Drops what the screen started so far (its permission requests). */
+    protected static void drain(Activity screen) {
+        shadowOf(screen).clearNextStartedActivities();
+    }
+
+    /** Taps a view of the screen and returns the screen that its task starts (past the screen's permission requests). */
+    protected static Intent tap(Activity screen, int view) throws InterruptedException {
+        idle();
+        drain(screen);
+        click(screen, view);
+        return next(screen);
+    }
+
+    /** Taps a view of a freshly started screen and returns the screen that its task starts. */
+    protected static Intent tap(Class<? extends Activity> screen, int view) throws InterruptedException {
+        return tap(launch(screen), view);
+    }
+
+    /** Presses the phone's back key, as Android delivers it, and returns the screen it opens, or null. */
+    protected static Intent back(Activity screen) {
+        drain(screen);
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return started(screen);
+    }
+
+    /** Picks an item of the screen's bottom menu and returns the screen it opens, or null. */
+    protected static Intent menuItem(Activity screen, int item) {
+        drain(screen);
+        ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation_view)).getMenu().performIdentifierAction(item, 0);
+        return started(screen);
+    }
+
+    /** Starts the screen that the intent names, with the intent. */
+    protected static Activity open(Intent intent) throws ClassNotFoundException {
+        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Asserts that the intent starts the expected screen. */
+    protected static void assertScreen(Class<? extends Activity> expected, Intent intent) {
+        assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
+    }
+
+    /** Types the text into the screen's text box. */
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the screen's view. */
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+    }
+
+    /** Clicks the list's row at the position. */
+    protected static void click(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** The text that the screen's text view shows. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The URL that the screen's web view loaded last. */
+    protected static String page(Activity screen) {
+        return shadowOf((WebView) screen.findViewById(R.id.webView1)).getLastLoadedUrl();
+    }
+
+    /** Starts the screen of the intent and returns the URL its web view loaded. */
+    protected static String page(Intent intent) throws ClassNotFoundException {
+        return page(open(intent));
+    }
+
+    /** Whether the screen's web view hands the link to another app. */
+    protected static boolean opensExternally(Activity screen, String url) {
+        WebView web = screen.findViewById(R.id.webView1);
+        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+    }
+
+    /** A photo as the camera hands it back: a small Bitmap of one colour. */
+    protected static Bitmap photo(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        return bitmap;
+    }
+
+    /** The bitmap as a JPEG at full quality, as the screens compress photos. */
+    protected static byte[] jpeg(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The bitmap as the screens store it: its JPEG in Base64. */
+    protected static String encoded(Bitmap bitmap) {
+        return Base64.encodeToString(jpeg(bitmap), Base64.DEFAULT);
+    }
+
+    /** A picture in the phone's gallery: the URI that the gallery hands back, which reads as the bitmap's JPEG. */
+    protected Uri galleryPicture(Bitmap bitmap) {
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg(bitmap)));
+        return picked;
+    }
+
+    /** Taps the select-photo button and picks "Take Photo" (0) or "Choose from Gallery" (1) in the photo dialog. */
+    protected static void choosePhoto(Activity screen, int button, int option) {
+        click(screen, button);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option);
+    }
+
+    /** Taps the select-photo button, chooses "Take Photo" and delivers the camera's picture. */
+    protected static void takePhoto(Activity screen, int button, Bitmap bitmap) {
+        choosePhoto(screen, button, 0);
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", bitmap));
+        drain(screen);
     }
 }

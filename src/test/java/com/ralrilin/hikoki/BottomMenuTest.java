@@ -3,21 +3,12 @@ package com.ralrilin.hikoki;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +49,7 @@ public class BottomMenuTest extends AppTest {
         assertEquals(viewcart.class.getName(), opened(launch(HomePage_SD.class), R.id.nav_cart));
         assertEquals(ViewOrders_Main.class.getName(), opened(launch(HomePage_SD.class), R.id.nav_orders));
         assertInvitation(opened(launch(HomePage_SD.class), R.id.nav_share));
-        offline();
+        online(false);
         for (int id : new int[] {R.id.nav_cart, R.id.nav_orders, R.id.nav_share}) {
             assertNull(opened(launch(HomePage_SD.class), id));
             assertEquals(NO_NETWORK, dialogMessage());
@@ -70,17 +61,17 @@ public class BottomMenuTest extends AppTest {
         signIn(MOBILE, "BranchUser");
         Intent extras = new Intent().putExtra("DetailsType", "BranchUser").putExtra("PTGroup", 1).putExtra("PTCategory", 1);
         for (Class<? extends Activity> screen : CART_ONLY) {
-            Activity shown = Robolectric.buildActivity(screen, new Intent(extras).setClass(app, screen)).setup().get();
+            Activity shown = launch(screen, new Intent(extras).setClass(app, screen));
             assertEquals(screen.getName(), viewcart.class.getName(), opened(shown, R.id.nav_cart));
         }
         for (Class<? extends Activity> screen : SCREENS) {
             online(true);
-            Activity shown = Robolectric.buildActivity(screen, new Intent(extras).setClass(app, screen)).setup().get();
+            Activity shown = launch(screen, new Intent(extras).setClass(app, screen));
             assertEquals(screen.getName(), viewcart.class.getName(), opened(shown, R.id.nav_cart));
             assertInvitation(opened(shown, R.id.nav_share));
             assertEquals(screen.getName(), clients_main_exec.class.getName(), opened(shown, R.id.nav_orders));
             assertEquals(screen.getName(), HomePage_Exec.class.getName(), opened(shown, R.id.nav_home));
-            offline();
+            online(false);
             for (int item : new int[] {R.id.nav_cart, R.id.nav_orders, R.id.nav_share}) {
                 assertNull(screen.getName(), opened(shown, item));
                 assertEquals(screen.getName(), NO_NETWORK, dialogMessage());
@@ -99,25 +90,10 @@ public class BottomMenuTest extends AppTest {
         assertEquals(KA_WarrantyReport.class.getName(), opened(launch(HomePage_KA.class), R.id.nav_orders));
     }
 
-    /**
-     * No network, with both networks still known to the phone as disconnected (the screens read
-     * getNetworkInfo(TYPE_MOBILE / TYPE_WIFI), which AppTest.online(false) leaves null).
-     */
-    private void offline() {
-        online(false);
-        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
-        for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
-            network.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true,
-                    NetworkInfo.State.DISCONNECTED));
-        }
-    }
-
     /** Picks a bottom menu item; returns the class of the screen it opens, the chooser's inner intent, or null. */
     private Object opened(Activity screen, int item) {
-        shadowOf(screen).clearNextStartedActivities();
         ShadowAlertDialog.reset();
-        ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation_view)).getMenu().performIdentifierAction(item, 0);
-        Intent next = started(screen);
+        Intent next = menuItem(screen, item);
         if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
             return next.getParcelableExtra(Intent.EXTRA_INTENT);
         }

@@ -2,7 +2,6 @@ package com.ralrilin.hikoki;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,17 +9,14 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,17 +28,14 @@ public class CatalogueTest extends AppTest {
     public void groupPageLoadsForTheUserAndHandsPdfsToAViewer() throws Exception {
         signIn("9800000001", "Dealer");
         PTGrpList groups = launch(PTGrpList.class);
-        WebView web = groups.findViewById(R.id.webView1);
-        assertEquals("https://northwind-portal.example/PTGroupListApp.aspx?UserID=9800000001&RegType=Dealer",
-                shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://northwind-portal.example/PTGroupListApp.aspx?UserID=9800000001&RegType=Dealer", page(groups));
 
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://northwind-portal.example/cat/DS18.pdf"));
+        assertTrue(opensExternally(groups, "https://northwind-portal.example/cat/DS18.pdf"));
         Intent pdf = started(groups);
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertEquals(Uri.parse("https://northwind-portal.example/cat/DS18.pdf"), pdf.getData());
 
-        back(groups);
-        assertEquals(HomePage.class.getName(), started(groups).getComponent().getClassName());
+        assertScreen(HomePage.class, back(groups));
     }
 
     @Test
@@ -63,7 +56,7 @@ public class CatalogueTest extends AppTest {
 
         click(list, 1);
         featuresandspecs details = launch(featuresandspecs.class, awaitStarted(models));
-        assertEquals("https://tools-portal.example/productdetails.aspx?ModelName=G18DB&User=9800000001", url(details));
+        assertEquals("https://tools-portal.example/productdetails.aspx?ModelName=G18DB&User=9800000001", page(details));
     }
 
     @Test
@@ -89,9 +82,8 @@ public class CatalogueTest extends AppTest {
         image.getImageMatrix().getValues(values);
         assertEquals(2f, values[Matrix.MSCALE_X], 0.01);
 
-        back(zoom);
-        Intent spares = started(zoom);
-        assertEquals(SparesList.class.getName(), spares.getComponent().getClassName());
+        Intent spares = back(zoom);
+        assertScreen(SparesList.class, spares);
         assertEquals("C18DB", spares.getStringExtra("ModelName"));
     }
 
@@ -99,22 +91,20 @@ public class CatalogueTest extends AppTest {
     public void accessoriesPageLoadsForTheUser() throws Exception {
         signIn("9800000002", "Sub-Dealer");
         AccModelList acc = launch(AccModelList.class);
-        assertEquals("https://portal.example/AccListApp.aspx?UserID=9800000002&RegType=Sub-Dealer", url(acc));
+        assertEquals("https://portal.example/AccListApp.aspx?UserID=9800000002&RegType=Sub-Dealer", page(acc));
     }
 
     @Test
     public void metaboTilesGroupPageAndModelSearch() throws Exception {
         signIn("9800000003", "Customer");
         sql("insert into typelist_all_app values (1,'Metabo',11,'Grinders','g.png',0,'W 750-125','w.png')");
-        metabo_main landing = launch(metabo_main.class);
-        landing.findViewById(R.id.ll1_rl_iv_image).performClick();
-        MetaboGrpList groups = launch(MetaboGrpList.class, awaitStarted(landing));
-        assertEquals("https://tools-portal.example/MetaboGroupListApp.aspx?UserID=9800000003&RegType=Customer", url(groups));
+        MetaboGrpList groups = launch(MetaboGrpList.class, tap(metabo_main.class, R.id.ll1_rl_iv_image));
+        assertEquals("https://tools-portal.example/MetaboGroupListApp.aspx?UserID=9800000003&RegType=Customer", page(groups));
 
-        landing = launch(metabo_main.class);
+        metabo_main landing = launch(metabo_main.class);
         search(landing, "W 750-125");
         Intent spares = awaitStarted(landing);
-        assertEquals(SparesList.class.getName(), spares.getComponent().getClassName());
+        assertScreen(SparesList.class, spares);
         assertEquals("W 750-125", spares.getStringExtra("ModelName"));
     }
 
@@ -132,9 +122,8 @@ public class CatalogueTest extends AppTest {
         MetaboModelList models = launch(MetaboModelList.class, awaitStarted(categories));
         assertEquals(List.of("SB 18 Drills", "BS 18 Drills"), rows((ListView) models.findViewById(R.id.list)));
 
-        back(models);
-        Intent up = started(models);
-        assertEquals(MetaboCategoryList.class.getName(), up.getComponent().getClassName());
+        Intent up = back(models);
+        assertScreen(MetaboCategoryList.class, up);
         assertEquals(0, up.getIntExtra("PTGroup", -1));
     }
 
@@ -142,25 +131,14 @@ public class CatalogueTest extends AppTest {
     public void customerTilesAndModelSearch() throws Exception {
         signIn("9800000004", "Customer");
         sql("insert into typelist_all_app values (2,'Cordless',21,'Drivers','dv.png',0,'WH18DD','w.png')");
+        assertScreen(PTGrpList.class, tap(cust_hikoki.class, R.id.ll1_rl_iv_image));
+        assertScreen(AccModelList.class, tap(cust_hikoki.class, R.id.ll2_rl2_iv_image));
+
         cust_hikoki products = launch(cust_hikoki.class);
-        products.findViewById(R.id.ll1_rl_iv_image).performClick();
-        assertEquals(PTGrpList.class.getName(), awaitStarted(products).getComponent().getClassName());
-
-        products = launch(cust_hikoki.class);
-        products.findViewById(R.id.ll2_rl2_iv_image).performClick();
-        assertEquals(AccModelList.class.getName(), awaitStarted(products).getComponent().getClassName());
-
-        products = launch(cust_hikoki.class);
         search(products, "WH18DD");
         Intent spares = awaitStarted(products);
-        assertEquals(SparesList.class.getName(), spares.getComponent().getClassName());
+        assertScreen(SparesList.class, spares);
         assertEquals("WH18DD", spares.getStringExtra("ModelName"));
-    }
-
-    /** Presses the back key, as Android delivers it. */
-    static void back(Activity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Each row's title and subtitle, as the list shows them. */
@@ -189,25 +167,9 @@ public class CatalogueTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, fingers.length, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
-    static String url(Activity screen) {
-        return shadowOf((WebView) screen.findViewById(R.id.webView1)).getLastLoadedUrl();
-    }
-
     /** Types a model into the screen's model box and taps Search. */
     static void search(Activity screen, String model) {
-        ((TextView) screen.findViewById(R.id.txtModel)).setText(model);
-        screen.findViewById(R.id.btnSearch).performClick();
-    }
-
-    static void click(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
-    /** Waits until the AsyncTask's progress dialog is dismissed. */
-    static void waitForDialog() throws InterruptedException {
-        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog().isShowing(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        type(screen, R.id.txtModel, model);
+        click(screen, R.id.btnSearch);
     }
 }

@@ -13,36 +13,23 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /** Job 4 (register an extended warranty) and job 5 (extended-warranty status and pages). */
 public class ExtWarrantyTest extends AppTest {
 
-    static final Bitmap PHOTO = AcknowledgementTest.photo(0xFF0000FF);
+    static final Bitmap PHOTO = photo(0xFF0000FF);
 
     /** A customer's QRScan screen, opened from ExtWar_Main's scan tile. */
     QRScan qrScan() throws Exception {
         signIn("9000000005", "Customer");
-        return launch(QRScan.class, JobCardsTest.tap(launch(ExtWar_Main.class), R.id.ll1_rl_iv_image));
-    }
-
-    static String text(Activity screen, int view) {
-        return ((TextView) screen.findViewById(view)).getText().toString();
-    }
-
-    static void click(Activity screen, int view) {
-        screen.findViewById(view).performClick();
+        return launch(QRScan.class, tap(ExtWar_Main.class, R.id.ll1_rl_iv_image));
     }
 
     @Test
@@ -65,13 +52,13 @@ public class ExtWarrantyTest extends AppTest {
         idle();
         assertEquals("2026-01-05", text(scanner, R.id.datePickerButton));
         click(scanner, R.id.btncontinue);
-        AcknowledgementTest.takePhoto(scanner, R.id.btnSelectPhoto, PHOTO);
+        takePhoto(scanner, R.id.btnSelectPhoto, PHOTO);
         click(scanner, R.id.btn_Upload);
-        assertEquals(ExtWar_Status.class.getName(), JobCardsTest.settled(scanner).getComponent().getClassName());
+        assertScreen(ExtWar_Status.class, next(scanner));
         List<String[]> rows = query("select EntBy, ProductType, QRCode, SerialNo, InvDate, ImageEncoded from ExtWarrantyApp");
         assertEquals(1, rows.size());
         assertEquals("9000000005 Tool HK DV13, SN998877 SN998877 2026-01-05", String.join(" ", List.of(rows.get(0)).subList(0, 5)));
-        assertEquals(AcknowledgementTest.encoded(PHOTO), rows.get(0)[5]);
+        assertEquals(encoded(PHOTO), rows.get(0)[5]);
     }
 
     @Test
@@ -81,7 +68,7 @@ public class ExtWarrantyTest extends AppTest {
         QRCodeScanner scanner = launch(QRCodeScanner.class, started(scan));
         shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals("Cancelled", ShadowToast.getTextOfLatestToast());
-        assertEquals(QRScan.class.getName(), started(scanner).getComponent().getClassName());
+        assertScreen(QRScan.class, started(scanner));
     }
 
     @Test
@@ -92,55 +79,46 @@ public class ExtWarrantyTest extends AppTest {
         ExtWarranty form = launch(ExtWarranty.class, started(scan));
         click(form, R.id.btn_Upload);
         assertEquals("Pl. Enter Model Name", dialogMessage());
-        ((TextView) form.findViewById(R.id.txtModel)).setText("DV99");
-        ((TextView) form.findViewById(R.id.input_SerialNo)).setText("SN42");
-        ((TextView) form.findViewById(R.id.input_InvDate)).setText("2026-02-01");
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        PHOTO.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        shadowOf(form.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
-        click(form, R.id.btnSelectPhoto);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        type(form, R.id.txtModel, "DV99");
+        type(form, R.id.input_SerialNo, "SN42");
+        type(form, R.id.input_InvDate, "2026-02-01");
+        Uri picked = galleryPicture(PHOTO);
+        choosePhoto(form, R.id.btnSelectPhoto, 1);
         Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
-        JobCardsTest.drain(form);
+        drain(form);
 
         click(form, R.id.btn_Upload);   // a model the catalogue doesn't know is not stored
-        assertNull(JobCardsTest.settled(form));
+        waitForDialog();
+        assertNull(started(form));
         assertEquals(0, query("select * from ExtWarrantyApp").size());
-        ((TextView) form.findViewById(R.id.txtModel)).setText("DV13");
+        type(form, R.id.txtModel, "DV13");
         click(form, R.id.btn_Upload);
-        assertEquals(ExtWar_Status.class.getName(), JobCardsTest.settled(form).getComponent().getClassName());
+        assertScreen(ExtWar_Status.class, next(form));
         String[] row = query("select EntBy, ProductType, ModelName, SerialNo, InvDate, ImageEncoded from ExtWarrantyApp").get(0);
         assertEquals("9000000005 Tool DV13 SN42 2026-02-01", String.join(" ", List.of(row).subList(0, 5)));
         Bitmap shown = ((BitmapDrawable) ((ImageView) form.findViewById(R.id.viewImage)).getDrawable()).getBitmap();
-        assertEquals(AcknowledgementTest.encoded(shown), row[5]);
+        assertEquals(encoded(shown), row[5]);
     }
 
     @Test
     public void batteryInvoicePhotoIsRegistered() throws Exception {
         signIn("9000000005", "Customer");
-        Extwarranty_Bat battery = launch(Extwarranty_Bat.class, JobCardsTest.tap(launch(ExtWar_Main.class), R.id.ll1_rl2_iv_image));
+        Extwarranty_Bat battery = launch(Extwarranty_Bat.class, tap(ExtWar_Main.class, R.id.ll1_rl2_iv_image));
         click(battery, R.id.btn_Upload);
         assertEquals("Pl. Select Photo", dialogMessage());
-        AcknowledgementTest.takePhoto(battery, R.id.btnSelectPhoto, PHOTO);
+        takePhoto(battery, R.id.btnSelectPhoto, PHOTO);
         click(battery, R.id.btn_Upload);
-        assertEquals(ExtWar_Status.class.getName(), JobCardsTest.settled(battery).getComponent().getClassName());
-        assertEquals(List.of("9000000005", "Battery", AcknowledgementTest.encoded(PHOTO)),
+        assertScreen(ExtWar_Status.class, next(battery));
+        assertEquals(List.of("9000000005", "Battery", encoded(PHOTO)),
                 List.of(query("select EntBy, ProductType, ImageEncoded from ExtWarrantyApp").get(0)));
-    }
-
-    /** Whether the page's WebView hands the link to another app. */
-    static boolean opensExternally(Activity screen, String url) {
-        WebView web = screen.findViewById(R.id.webView1);
-        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
     }
 
     @Test
     public void statusTileLoadsTheUsersStatusAndPdfsOpenOutside() throws Exception {
         signIn("9000000005", "Customer");
-        ExtWar_Status status = launch(ExtWar_Status.class, JobCardsTest.tap(launch(ExtWar_Main.class), R.id.ll2_rl2_iv_image));
-        assertEquals("https://dealer-portal.example/extwar_status_app.aspx?userid=9000000005", JobCardsTest.page(status));
+        ExtWar_Status status = launch(ExtWar_Status.class, tap(ExtWar_Main.class, R.id.ll2_rl2_iv_image));
+        assertEquals("https://dealer-portal.example/extwar_status_app.aspx?userid=9000000005", page(status));
         assertTrue(opensExternally(status, "https://dealer-portal.example/cert/42.pdf"));
         Intent viewer = started(status);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
@@ -152,8 +130,8 @@ public class ExtWarrantyTest extends AppTest {
     public void extendedWarrantyPageLoadsAndPdfsOpenOutside() throws Exception {
         signIn("9000000005", "Customer");
         Extwar_web page = launch(Extwar_web.class);
-        assertEquals("https://powertools.example/ExtendedWarranty.aspx?Userid=0000000000&RegType=Customer", JobCardsTest.page(page));
-        JobCardsTest.drain(page);
+        assertEquals("https://powertools.example/ExtendedWarranty.aspx?Userid=0000000000&RegType=Customer", page(page));
+        drain(page);
         assertTrue(opensExternally(page, "https://powertools.example/terms.pdf"));
         assertEquals("https://powertools.example/terms.pdf", started(page).getDataString());
         assertFalse(opensExternally(page, "https://powertools.example/terms.aspx"));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -92,8 +91,8 @@ public class HomesTest extends SignInBase {
     private Activity home(String mobileNo, String role, String name) throws Exception {
         signIn(mobileNo, role);
         Intent start = started(launch(login.class));
-        Activity home = launch(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start);
-        assertEquals(name, ((TextView) home.findViewById(R.id.ll1_rl_tv_loggedin)).getText().toString());
+        Activity home = open(start);
+        assertEquals(name, text(home, R.id.ll1_rl_tv_loggedin));
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.slider)).getChildCount());
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.slider2)).getChildCount());
         assertEquals(1, query("select * from LoginDetailsApp where MobileNo = ?", mobileNo).size());
@@ -110,8 +109,7 @@ public class HomesTest extends SignInBase {
     private static void assertOpens(Activity home, int[] views, String... screens) throws InterruptedException {
         for (int i = 0; i < views.length; i++) {
             if (screens[i] != null) {
-                click(home, views[i]);
-                assertEquals(home.getResources().getResourceEntryName(views[i]), screens[i], screen(next(home)));
+                assertEquals(home.getResources().getResourceEntryName(views[i]), screens[i], screen(tap(home, views[i])));
             }
         }
     }
@@ -125,7 +123,7 @@ public class HomesTest extends SignInBase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
 
-        offline();
+        online(false);
         click(home, R.id.ll1_rl_iv_image);
         assertEquals("No Internet Connection..Pl. check..", dialogMessage());
         Thread.sleep(200);

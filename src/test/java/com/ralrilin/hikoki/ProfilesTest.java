@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -74,13 +72,13 @@ public class ProfilesTest extends AppTest {
             {CustProfile.class, "Customer", R.id.btn_signup, true},
             {SDProfile.class, "Sub-Dealer", R.id.btn_signup, true},
         };
-        SharedPreferences prefs = app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs();
         for (Object[] profile : profiles) {
             signIn("9000000009", (String) profile[1]);
             prefs.edit().putString("videokey", "Yes").commit();
             @SuppressWarnings("unchecked")
             Intent next = tap((Class<? extends Activity>) profile[0], (Integer) profile[2]);
-            assertEquals(login.class.getName(), next.getComponent().getClassName());
+            assertScreen(login.class, next);
             assertEquals("", prefs.getString("nameKey", null));
             assertEquals("", prefs.getString("passKey", null));
             if ((Boolean) profile[3]) {
@@ -95,13 +93,13 @@ public class ProfilesTest extends AppTest {
     @Test
     public void offlineSignOutKeepsTheUser() throws Exception {
         signIn("9000000001", "Dealer");
-        ClientsTest.offline(this);
+        online(false);
         Activity profile = launch(DealerProfile.class);
-        profile.findViewById(R.id.btnlogout).performClick();
+        click(profile, R.id.btnlogout);
         idle();
         assertEquals("No Internet Connection..Pl. check..", dialogMessage());
         assertNull(started(profile));
-        assertEquals("9000000001", app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("nameKey", null));
+        assertEquals("9000000001", prefs().getString("nameKey", null));
     }
 
     @Test
@@ -123,27 +121,5 @@ public class ProfilesTest extends AppTest {
     private static void assertDials(Intent dial) {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:18005550100"), dial.getData());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a view of a freshly started screen and returns the screen it starts. */
-    private static Intent tap(Class<? extends Activity> screen, int view) throws InterruptedException {
-        return tap(launch(screen), view);
-    }
-
-    private static Intent tap(Activity activity, int view) throws InterruptedException {
-        idle();
-        while (started(activity) != null) {
-            // drops what the screen started by itself (a permission request)
-        }
-        activity.findViewById(view).performClick();
-        return awaitStarted(activity);
-    }
-
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 }

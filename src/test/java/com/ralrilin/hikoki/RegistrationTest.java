@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import org.junit.Test;
@@ -45,10 +44,10 @@ public class RegistrationTest extends SignInBase {
     @Test
     public void aCustomerRegistersWithTheOtpAndSeesTheirNameAtHome() throws Exception {
         cust_registration form = launch(cust_registration.class, chosen("5550100021", 2));
-        assertEquals("Mobile No : 5550100021", ((TextView) form.findViewById(R.id.input_Mobno)).getText().toString());
+        assertEquals("Mobile No : 5550100021", text(form, R.id.input_Mobno));
         assertEquals(10, ((Spinner) form.findViewById(R.id.spinnerstate)).getCount());
         fill(form, "Kiran Rao", "4 Lake Road", "Indiranagar", "560001");
-        assertEquals("Bengaluru", ((TextView) form.findViewById(R.id.input_city)).getText().toString());
+        assertEquals("Bengaluru", text(form, R.id.input_city));
         assertEquals("Karnataka", ((Spinner) form.findViewById(R.id.spinnerstate)).getSelectedItem());
         click(form, R.id.btn_signup);
 
@@ -59,7 +58,7 @@ public class RegistrationTest extends SignInBase {
                 + " Pincode, State, City, MobNo, GSTNo, Area, UserType, Email, Status from CustomerMaster").get(0));
         assertEquals("Customer", prefs().getString("passKey", null));
         HomePage_Cust custHome = launch(HomePage_Cust.class, home);
-        assertEquals("Kiran Rao", ((TextView) custHome.findViewById(R.id.ll1_rl_tv_loggedin)).getText().toString());
+        assertEquals("Kiran Rao", text(custHome, R.id.ll1_rl_tv_loggedin));
     }
 
     @Test
@@ -106,10 +105,7 @@ public class RegistrationTest extends SignInBase {
         assertEquals("Sub-Dealer", prefs().getString("passKey", null));
 
         prefs().edit().clear().commit();
-        login again = launch(login.class);
-        type(again, R.id.input_Mobno, "5550100031");
-        click(again, R.id.btn_signup);
-        Intent otp = next(again);
+        Intent otp = otpScreen("5550100031");
         assertEquals("signupotp", screen(otp));
         assertEquals("Sub-Dealer", otp.getStringExtra("regtype"));
     }

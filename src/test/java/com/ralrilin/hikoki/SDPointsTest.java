@@ -8,18 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
-import android.view.KeyEvent;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /** Sub-dealer points: the points menu's pages and the invoice upload. */
@@ -31,9 +26,7 @@ public class SDPointsTest extends AppTest {
     private Intent tile(int id) throws InterruptedException {
         // the menu asks for storage on each start (a started screen too); the user has granted it
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SDPoints_Main menu = launch(SDPoints_Main.class);
-        menu.findViewById(id).performClick();
-        return awaitStarted(menu);
+        return tap(SDPoints_Main.class, id);
     }
 
     /** The upload screen as the points menu's upload tile opens it. */
@@ -41,15 +34,9 @@ public class SDPointsTest extends AppTest {
         return launch(SDInvUpload.class, tile(R.id.ll2_rl2_iv_image));
     }
 
-    /** Picks "Take Photo" (0) or "Choose from Gallery" (1) in the photo dialog. */
-    private static void choosePhoto(SDInvUpload upload, int option) {
-        upload.findViewById(R.id.btnSelectPhoto).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option);
-    }
-
     /** Taps upload and waits up to ten seconds for the upload's message. */
     private static String upload(SDInvUpload upload) throws InterruptedException {
-        upload.findViewById(R.id.btn_Upload).performClick();
+        click(upload, R.id.btn_Upload);
         for (int i = 0; i < 100 && "Uploading Data...".equals(dialogMessage()); i++) {
             Thread.sleep(100);
             idle();
@@ -57,24 +44,13 @@ public class SDPointsTest extends AppTest {
         return dialogMessage();
     }
 
-    private static void back(Activity screen) {
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    }
-
-    private static Bitmap photo() {
-        return Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-    }
-
     @Test
     public void pointsPagesLoadForTheUserAndTheDocumentOpensOutside() throws Exception {
         signIn(MOBILE, "Sub-Dealer");
         SDPoints points = launch(SDPoints.class, tile(R.id.ll_outer2_ll1_rl_iv_image));
-        assertEquals("https://dealerportal.example/SDPoints.aspx?UserID=" + MOBILE,
-                shadowOf(points.wv1).getLastLoadedUrl());
+        assertEquals("https://dealerportal.example/SDPoints.aspx?UserID=" + MOBILE, page(points));
         SDRedeem redeem = launch(SDRedeem.class, tile(R.id.ll_outer2_ll2_rl2_iv_image));
-        assertEquals("https://portal.example/SDRedeem.aspx?UserID=" + MOBILE,
-                shadowOf(redeem.wv1).getLastLoadedUrl());
+        assertEquals("https://portal.example/SDRedeem.aspx?UserID=" + MOBILE, page(redeem));
         Intent document = tile(R.id.ll1_rl_iv_image);
         assertEquals(Intent.ACTION_VIEW, document.getAction());
         assertEquals("https://dealerportal.example/ProgramDetails.pdf", document.getDataString());
@@ -85,11 +61,11 @@ public class SDPointsTest extends AppTest {
         signIn(MOBILE, "Sub-Dealer");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         SDInvUpload upload = uploadScreen();
-        assertEquals("Mobile No : " + MOBILE, ((TextView) upload.findViewById(R.id.input_Mobno)).getText().toString());
-        choosePhoto(upload, 0);
+        assertEquals("Mobile No : " + MOBILE, text(upload, R.id.input_Mobno));
+        choosePhoto(upload, R.id.btnSelectPhoto, 0);
         Intent camera = shadowOf(upload).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo()));
+        shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo(Color.TRANSPARENT)));
 
         assertEquals("Invoice Uploaded Successfully", upload(upload));
         List<String[]> rows = query("select MobileNo, ImageEncoded, EntDate from SDInvoiceUploadApp");
@@ -105,17 +81,14 @@ public class SDPointsTest extends AppTest {
     public void theCameraWaitsForItsPermissionAndTheGalleryNeedsNone() throws Exception {
         signIn(MOBILE, "Sub-Dealer");
         SDInvUpload upload = uploadScreen();
-        choosePhoto(upload, 0);
+        choosePhoto(upload, R.id.btnSelectPhoto, 0);
         // no camera yet: the permission is asked for
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(upload).getNextStartedActivityForResult().intent.getAction());
 
-        choosePhoto(upload, 1);
+        choosePhoto(upload, R.id.btnSelectPhoto, 1);
         Intent gallery = shadowOf(upload).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        photo().compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        Uri picked = galleryPicture(photo(Color.TRANSPARENT));
         shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
 
         assertEquals("Invoice Uploaded Successfully", upload(upload));
@@ -127,15 +100,13 @@ public class SDPointsTest extends AppTest {
         signIn(MOBILE, "Sub-Dealer");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         SDInvUpload upload = uploadScreen();
-        choosePhoto(upload, 0);
+        choosePhoto(upload, R.id.btnSelectPhoto, 0);
         // the camera was cancelled
         shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
                 Activity.RESULT_CANCELED, null);
         assertEquals("Pl. Select Invoice Photo", upload(upload));
 
-        choosePhoto(upload, 0);
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().putExtra("data", photo()));
+        takePhoto(upload, R.id.btnSelectPhoto, photo(Color.TRANSPARENT));
         online(false);
         assertEquals("No Internet Connection..Pl. check..", upload(upload));
         assertTrue(query("select * from SDInvoiceUploadApp").isEmpty());
@@ -146,12 +117,10 @@ public class SDPointsTest extends AppTest {
         signIn(MOBILE, "Sub-Dealer");
         Activity[] pages = {launch(SDPoints.class), launch(SDRedeem.class), launch(SDInvUpload.class)};
         for (Activity page : pages) {
-            back(page);
-            assertEquals(SDPoints_Main.class.getName(), started(page).getComponent().getClassName());
+            assertScreen(SDPoints_Main.class, back(page));
             assertTrue(page.isFinishing());
         }
         SDPoints_Main menu = launch(SDPoints_Main.class);
-        back(menu);
-        assertEquals(HomePage_SD.class.getName(), started(menu).getComponent().getClassName());
+        assertScreen(HomePage_SD.class, back(menu));
     }
 }

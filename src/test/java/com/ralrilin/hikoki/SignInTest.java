@@ -73,7 +73,7 @@ public class SignInTest extends SignInBase {
         click(screen, R.id.btn_signup);
         assertEquals("This Mobile No. is Not registered. Pl. register to login.", dialogMessage());
 
-        offline();
+        online(false);
         click(screen, R.id.btn_signup);
         assertEquals("No Internet Connection..Pl. check..", dialogMessage());
         assertNull(started(screen));
@@ -112,13 +112,5 @@ public class SignInTest extends SignInBase {
         List<String[]> rows = query("select Latitude, Longitude from UserLocation where MobileNo = '5550100011'");
         assertEquals("12.97", rows.get(0)[0]);
         assertEquals("77.59", rows.get(0)[1]);
-    }
-
-    /** Signs in from login with the number and returns the OTP screen it opens. */
-    private static Intent otpScreen(String mobileNo) throws InterruptedException {
-        login screen = launch(login.class);
-        type(screen, R.id.input_Mobno, mobileNo);
-        click(screen, R.id.btn_signup);
-        return next(screen);
     }
 }

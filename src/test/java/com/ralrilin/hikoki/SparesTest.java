@@ -1,25 +1,16 @@
 package com.ralrilin.hikoki;
 
-import static com.ralrilin.hikoki.CatalogueTest.click;
 import static com.ralrilin.hikoki.CatalogueTest.rows;
 import static com.ralrilin.hikoki.CatalogueTest.search;
-import static com.ralrilin.hikoki.CatalogueTest.url;
-import static com.ralrilin.hikoki.CatalogueTest.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 
@@ -40,7 +31,7 @@ public class SparesTest extends AppTest {
         search(main, "WH18DD");
         SparesList spares = launch(SparesList.class, awaitStarted(main));
         assertEquals("https://spares-portal.example/SparesListApp_Direct.aspx?ModelName=WH18DD&RegType=Dealer&mobno=9800000001",
-                url(spares));
+                page(spares));
     }
 
     @Test
@@ -55,34 +46,20 @@ public class SparesTest extends AppTest {
         waitForDialog();
         assertNull(started(main));
 
-        offline();
+        online(false);
         search(main, "WH18DD");
         assertEquals("No Internet Connection..Pl. check..", dialogMessage());
         assertNull(started(main));
     }
 
-    /** No network; AppTest's online(false) leaves no network entries at all, which the screen reads. */
-    private void offline() {
-        online(false);
-        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
-        for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
-            network.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true,
-                    NetworkInfo.State.DISCONNECTED));
-        }
-    }
-
     @Test
     public void tilesOpenTheSparePartsGroupPages() throws Exception {
         signIn("9800000002", "Sub-Dealer");
-        Spares_Main main = launch(Spares_Main.class);
-        main.findViewById(R.id.ll1_rl_iv_image).performClick();
-        SS_PTGrpList tools = launch(SS_PTGrpList.class, awaitStarted(main));
-        assertEquals("https://dealer-portal.example/SSGroupListApp.aspx?UserID=9800000002&RegType=Sub-Dealer", url(tools));
+        SS_PTGrpList tools = launch(SS_PTGrpList.class, tap(Spares_Main.class, R.id.ll1_rl_iv_image));
+        assertEquals("https://dealer-portal.example/SSGroupListApp.aspx?UserID=9800000002&RegType=Sub-Dealer", page(tools));
 
-        main = launch(Spares_Main.class);
-        main.findViewById(R.id.ll2_rl2_iv_image).performClick();
-        SS_MetaboGrpList metabo = launch(SS_MetaboGrpList.class, awaitStarted(main));
-        assertEquals("https://dealer-portal.example/SS_MetaboGroupListApp.aspx?UserID=9800000002&RegType=Sub-Dealer", url(metabo));
+        SS_MetaboGrpList metabo = launch(SS_MetaboGrpList.class, tap(Spares_Main.class, R.id.ll2_rl2_iv_image));
+        assertEquals("https://dealer-portal.example/SS_MetaboGroupListApp.aspx?UserID=9800000002&RegType=Sub-Dealer", page(metabo));
     }
 
     @Test
@@ -104,6 +81,6 @@ public class SparesTest extends AppTest {
         click(list, 1);
         SparesList spares = launch(SparesList.class, awaitStarted(models));
         assertEquals("https://spares-portal.example/SparesListApp_Direct.aspx?ModelName=G13SB3&RegType=Sub-Dealer&mobno=9800000002",
-                url(spares));
+                page(spares));
     }
 }

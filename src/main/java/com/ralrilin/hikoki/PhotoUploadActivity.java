@@ -1,12 +1,14 @@
 package com.ralrilin.hikoki;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -15,6 +17,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,14 +33,13 @@ public abstract class PhotoUploadActivity extends AppCompatActivity {
     public static final String UserName = "nameKey";
     public static final String RegType = "passKey";
     static final int REQUEST_TAKE_PHOTO = 1;
-    int PICK_IMAGE_REQUEST = 2;
+    static final int PICK_IMAGE_REQUEST = 2;
 
     SharedPreferences shp;
     String unm, regtype;
     ImageView viewImage;
     // Stays "" until a photo has been taken or picked.
     String imageEncoded = "";
-    private Uri filePath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,18 +76,32 @@ public abstract class PhotoUploadActivity extends AppCompatActivity {
 
     /** Takes a photo with the camera or picks one from the gallery; onActivityResult shows and encodes it. */
     void selectImage() {
+        choosePhoto(this, "Add Photo!", false);
+    }
+
+    /**
+     * Offers the camera (request REQUEST_TAKE_PHOTO) or the gallery (PICK_IMAGE_REQUEST); the photo
+     * comes back to the activity's onActivityResult (see photo). With askCamera, a missing camera
+     * permission is asked for first, and the user taps again.
+     */
+    static void choosePhoto(final Activity activity, String title, final boolean askCamera) {
         final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
-        AlertDialog.Builder builder = new AlertDialog.Builder(PhotoUploadActivity.this);
-        builder.setTitle("Add Photo!");
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(title);
         builder.setItems(options, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
                 if (options[item].equals("Take Photo")) {
-                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(intent, REQUEST_TAKE_PHOTO);
+                    if (askCamera && ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
+                            != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(activity,
+                                new String[]{Manifest.permission.CAMERA}, REQUEST_TAKE_PHOTO);
+                    } else {
+                        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
+                    }
                 } else if (options[item].equals("Choose from Gallery")) {
-                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(intent, PICK_IMAGE_REQUEST);
+                    activity.startActivityForResult(new Intent(Intent.ACTION_PICK,
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE_REQUEST);
                 } else {
                     dialog.dismiss();
                 }
@@ -93,32 +110,41 @@ public abstract class PhotoUploadActivity extends AppCompatActivity {
         builder.show();
     }
 
-    /**
-     * The camera returns its picture in the "data" extra, the gallery a content Uri. Either is
-     * shown and encoded; a cancelled or unreadable pick leaves the earlier photo in place.
-     */
+    /** A cancelled or unreadable pick leaves the earlier photo in place. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        String photo = photo(this, requestCode, resultCode, data, viewImage);
+        if (photo != null) {
+            imageEncoded = photo;
+        }
+    }
+
+    /**
+     * The photo of a camera result (its "data" extra) or a gallery result (a content Uri), shown in
+     * view and returned Base64-encoded as JPEG; null when none came.
+     */
+    static String photo(Activity activity, int requestCode, int resultCode, Intent data, ImageView view) {
         if (resultCode != RESULT_OK || data == null) {
-            return;
+            return null;
         }
         try {
             Bitmap bitmap = null;
             if (requestCode == REQUEST_TAKE_PHOTO && data.getExtras() != null) {
                 bitmap = (Bitmap) data.getExtras().get("data");
             } else if (requestCode == PICK_IMAGE_REQUEST && data.getData() != null) {
-                filePath = data.getData();
-                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), filePath);
+                bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), data.getData());
             }
-            if (bitmap != null) {
-                viewImage.setImageBitmap(bitmap);
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                imageEncoded = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+            if (bitmap == null) {
+                return null;
             }
+            view.setImageBitmap(bitmap);
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+            return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
     }
 }

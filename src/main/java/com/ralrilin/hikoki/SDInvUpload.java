@@ -1,24 +1,16 @@
 package com.ralrilin.hikoki;
 
-import android.Manifest;
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -78,30 +70,7 @@ public class SDInvUpload extends PhotoUploadActivity {
      */
     @Override
     void selectImage() {
-        final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
-        AlertDialog.Builder builder = new AlertDialog.Builder(SDInvUpload.this);
-        builder.setTitle("Add Invoice Photo");
-        builder.setItems(options, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int item) {
-                if (options[item].equals("Take Photo")) {
-                    if (ContextCompat.checkSelfPermission(SDInvUpload.this, Manifest.permission.CAMERA)
-                            != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(SDInvUpload.this,
-                                new String[]{Manifest.permission.CAMERA}, REQUEST_TAKE_PHOTO);
-                    } else {
-                        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        startActivityForResult(intent, REQUEST_TAKE_PHOTO);
-                    }
-                } else if (options[item].equals("Choose from Gallery")) {
-                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(intent, PICK_IMAGE_REQUEST);
-                } else {
-                    dialog.dismiss();
-                }
-            }
-        });
-        builder.show();
+        choosePhoto(this, "Add Invoice Photo", true);
     }
 
     /**

@@ -6,13 +6,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -21,7 +18,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -82,7 +78,7 @@ public class ack2 extends AppCompatActivity  {
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectImage();
+                PhotoUploadActivity.choosePhoto(ack2.this, "Add Photo!", false);
             }
         });
 
@@ -112,47 +108,13 @@ public class ack2 extends AppCompatActivity  {
         });
     }
 
-    /** Takes a photo with the camera or picks one from the gallery; onActivityResult shows and encodes it. */
-    private void selectImage() {
-        final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
-        AlertDialog.Builder builder = new AlertDialog.Builder(ack2.this);
-        builder.setTitle("Add Photo!");
-        builder.setItems(options, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int item) {
-                if (options[item].equals("Take Photo")) {
-                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
-                } else if (options[item].equals("Choose from Gallery")) {
-                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
-                } else {
-                    dialog.dismiss();
-                }
-            }
-        });
-        builder.show();
-    }
-
+    /** The photo that the select-photo button took or picked: shown, and encoded for the upload. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        try {
-            Bitmap bitmap = null;
-            if (requestCode == 1 && data.getExtras() != null) {
-                bitmap = (Bitmap) data.getExtras().get("data");
-            } else if (requestCode == 2 && data.getData() != null) {
-                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
-            }
-            if (bitmap != null) {
-                viewImage.setImageBitmap(bitmap);
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                imageEncoded = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+        String photo = PhotoUploadActivity.photo(this, requestCode, resultCode, data, viewImage);
+        if (photo != null) {
+            imageEncoded = photo;
         }
     }
 

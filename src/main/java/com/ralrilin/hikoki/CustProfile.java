@@ -183,7 +183,7 @@ public class CustProfile extends AppCompatActivity {
     }
     @Override
     public void onBackPressed(){
-        if(regtype.equals("Sub-Dealer")) {
+        if(regtype.equals("Customer")) {
             Intent intent = new Intent(CustProfile.this, HomePage_Cust.class);
 
             startActivity(intent);

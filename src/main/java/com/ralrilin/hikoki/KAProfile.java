@@ -114,7 +114,7 @@ public class KAProfile  extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        if (regtype.equals("Dealer")) {
+        if (regtype.equals("KeyAccount")) {
             Intent intent = new Intent(KAProfile.this, HomePage_KA.class);
             startActivity(intent);
             finish();

@@ -53,7 +53,7 @@ public class featuresandspecs extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.orderentry);
+        setContentView(R.layout.orderentry_nomenu);
         Bundle extras = getIntent().getExtras();
         ModelID = extras.getInt("ModelID");
 

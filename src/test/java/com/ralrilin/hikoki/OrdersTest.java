@@ -61,6 +61,17 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void dealersCartAndOrderPageBarsReachTheirScreens() throws Exception {
+        signIn(MOBILE, "Dealer");
+        Activity cart = open(menuItem(launch(HomePage.class), R.id.nav_cart));
+        assertScreen(clients_main.class, menuItem(cart, R.id.nav_orders));
+        assertScreen(HomePage.class, menuItem(cart, R.id.nav_home));
+        Activity entry = open(tap(open(tap(HomePage.class, R.id.ll_outer2_ll2_rl2_iv_image)), R.id.ll1_rl_iv_image));
+        assertScreen(viewcart.class, menuItem(entry, R.id.nav_cart));
+        assertScreen(clients_main.class, menuItem(entry, R.id.nav_orders));
+    }
+
+    @Test
     public void cartOfBranchStaffHasTheBottomMenuAndWalksItsPagesBack() throws Exception {
         signIn(MOBILE, "BranchUser");
         Activity screen = open(menuItem(launch(HomePage_Exec.class), R.id.nav_cart));

@@ -39,6 +39,7 @@ public class ProfilesTest extends AppTest {
         assertEquals("Kite Industries", text(keyAccount, R.id.lblname));
         assertEquals("4 Mill Road", text(keyAccount, R.id.lbladdress));
         assertEquals("9000000006", text(keyAccount, R.id.lblMobileNo));
+        assertScreen(HomePage_KA.class, back(keyAccount));
     }
 
     @Test
@@ -54,6 +55,7 @@ public class ProfilesTest extends AppTest {
         assertEquals("Cara Cust", text(customer, R.id.input_name));
         assertEquals("Indiranagar", text(customer, R.id.input_area));
         assertEquals("Karnataka", ((Spinner) customer.findViewById(R.id.spinnerstate)).getSelectedItem());
+        assertScreen(HomePage_Cust.class, back(customer));
         signIn("9000000005", "Sub-Dealer");
         Activity subDealer = launch(SDProfile.class);
         assertEquals("Sam Tools", text(subDealer, R.id.input_name));

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -91,23 +90,6 @@ public class DealerProfile extends DealerScreenActivity {
             open(HomePage.class);
         }
 
-    }
-
-    @Override
-    public void Logout(MenuItem item) {
-        if (online()) {
-
-            Intent share = new Intent(Intent.ACTION_SEND);
-            share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_SUBJECT, "Zentra Equipment");
-            share.putExtra(Intent.EXTRA_TEXT, "\nLogin now to find all the Zentra product details and offers . Also get exciting offers login to The Zentra App\n\n" + "https://play.google.com/store/apps/details?id=" + "com.ralrilin.hikoki" + "\n\n");
-
-            startActivity(Intent.createChooser(share, "choose one"));
-
-        } else {
-
-            noInternet();
-        }
     }
 
     // Clears the stored login and returns to the login screen.

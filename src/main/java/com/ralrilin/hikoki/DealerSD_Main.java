@@ -23,7 +23,7 @@ public class DealerSD_Main extends DealerScreenActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dealersd_main);
 
-        startSlider(url1, url2, url4, url5, url6);
+        startSlider(findViewById(R.id.slider), url1, url2, url4, url5, url6);
 
         ImgDetails= (ImageView) findViewById(R.id.ll_outer2_ll2_rl2_iv_image);
         ImgPendOrders= (ImageView) findViewById(R.id.ll_outer2_ll3_rl3_iv_image);

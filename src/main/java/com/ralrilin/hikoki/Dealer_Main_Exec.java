@@ -26,9 +26,9 @@ public class Dealer_Main_Exec extends DealerScreenActivity {
         setContentView(R.layout.dealer_main_exec);
 
         loggedin=(TextView) findViewById(R.id.ll1_rl_tv_loggedin);
-        showUserName(loggedin);
+        showUserName(new ConnectionClass().CONN(), loggedin);
 
-        startSlider(url1, url2, url4, url5, url6);
+        startSlider(findViewById(R.id.slider), url1, url2, url4, url5, url6);
 
         ImgDetails= (ImageView) findViewById(R.id.ll2_rl2_iv_image);
         ImgPendOrders= (ImageView) findViewById(R.id.ll3_rl3_iv_image);

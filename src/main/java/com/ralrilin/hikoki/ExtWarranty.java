@@ -56,7 +56,7 @@ public class ExtWarranty extends WarrantyUploadActivity {
         btnupload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (connected()) {
+                if (online()) {
                     model = txtmodel.getText().toString();
                     serialno = txtserialno.getText().toString();
                     invdate = txtinvdate.getText().toString();
@@ -72,7 +72,7 @@ public class ExtWarranty extends WarrantyUploadActivity {
                         new uploaddata().execute("");
                     }
                 } else {
-                    alert("No Internet Connection..Pl. check..");
+                    noInternet();
                 }
             }
         });

@@ -25,14 +25,14 @@ public class Extwarranty_Bat extends WarrantyUploadActivity {
         btnupload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (connected()) {
+                if (online()) {
                     if (imageEncoded.equals("")) {
                         alert("Pl. Select Photo");
                     } else {
                         new uploaddata().execute("");
                     }
                 } else {
-                    alert("No Internet Connection..Pl. check..");
+                    noInternet();
                 }
             }
         });

@@ -3,20 +3,16 @@ package com.ralrilin.hikoki;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -28,26 +24,13 @@ import java.io.ByteArrayOutputStream;
  * with the camera or picks one from the gallery, and it is shown in viewImage and kept
  * Base64-encoded in imageEncoded for the upload.
  */
-public abstract class PhotoUploadActivity extends AppCompatActivity {
-    public static final String MyPREFERENCES = "MyPrefs";
-    public static final String UserName = "nameKey";
-    public static final String RegType = "passKey";
+public abstract class PhotoUploadActivity extends BottomMenuActivity {
     static final int REQUEST_TAKE_PHOTO = 1;
     static final int PICK_IMAGE_REQUEST = 2;
 
-    SharedPreferences shp;
-    String unm, regtype;
     ImageView viewImage;
     // Stays "" until a photo has been taken or picked.
     String imageEncoded = "";
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        shp = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
-        unm = shp.getString(UserName, "");
-        regtype = shp.getString(RegType, "");
-    }
 
     /** Finds viewImage, which shows the photo, and the btnSelectPhoto button (returned), which calls selectImage. */
     Button findPhotoViews() {
@@ -60,18 +43,6 @@ public abstract class PhotoUploadActivity extends AppCompatActivity {
             }
         });
         return select;
-    }
-
-    void alert(String message) {
-        AlertDialog.Builder ab = new AlertDialog.Builder(PhotoUploadActivity.this);
-        ab.setMessage(message);
-        ab.create();
-        ab.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-            }
-        });
-        ab.show();
     }
 
     /** Takes a photo with the camera or picks one from the gallery; onActivityResult shows and encodes it. */

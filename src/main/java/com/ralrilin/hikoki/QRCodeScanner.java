@@ -93,14 +93,14 @@ public class QRCodeScanner extends WarrantyUploadActivity {
         findViewById(R.id.btn_Upload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (connected()) {
+                if (online()) {
                     if (imageEncoded.equals("")) {
                         alert("Pl. Select Photo");
                     } else {
                         new uploaddata().execute("");
                     }
                 } else {
-                    alert("No Internet Connection..Pl. check..");
+                    noInternet();
                 }
             }
         });

@@ -1,13 +1,8 @@
 package com.ralrilin.hikoki;
 
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,7 +18,6 @@ import java.util.Date;
  * user's mobile number and the time into SDInvoiceUploadApp.
  */
 public class SDInvUpload extends PhotoUploadActivity {
-    ProgressDialog progressDialog;
     Button b, btnupload;
     TextView txtMobno;
 
@@ -37,7 +31,6 @@ public class SDInvUpload extends PhotoUploadActivity {
         btnupload = (Button) findViewById(R.id.btn_Upload);
 
         txtMobno.setText("Mobile No : " + unm);
-        progressDialog = new ProgressDialog(this);
 
         btnupload.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,22 +39,13 @@ public class SDInvUpload extends PhotoUploadActivity {
                     alert("Pl. Select Invoice Photo");
                     return;
                 }
-                if (!connected()) {
-                    alert("No Internet Connection..Pl. check..");
+                if (!online()) {
+                    noInternet();
                 } else {
                     new uploaddata().execute("");
                 }
             }
         });
-    }
-
-    /** Whether the mobile or the wifi network is connected; a network the phone lacks counts as not connected. */
-    boolean connected() {
-        ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo wifi = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        android.net.NetworkInfo datac = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return (datac != null && datac.getState() == NetworkInfo.State.CONNECTED)
-                || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
     }
 
     /**
@@ -81,13 +65,13 @@ public class SDInvUpload extends PhotoUploadActivity {
 
         @Override
         protected void onPreExecute() {
-            progressDialog.setMessage("Uploading Data...");
-            progressDialog.show();
+            pd.setMessage("Uploading Data...");
+            pd.show();
         }
 
         @Override
         protected void onPostExecute(String r) {
-            progressDialog.dismiss();
+            pd.dismiss();
             if (r.equals("1")) {
                 alert("Invoice Uploaded Successfully");
             } else {
@@ -126,77 +110,6 @@ public class SDInvUpload extends PhotoUploadActivity {
             finish();
         } else if (regtype.equals("Dealer")) {
             Intent intent = new Intent(SDInvUpload.this, HomePage.class);
-            startActivity(intent);
-            finish();
-        }
-    }
-
-    public void ViewCart(MenuItem m) {
-        if (!connected()) {
-            alert("No Internet Connection..Pl. check..");
-        } else {
-            Intent intent = new Intent(SDInvUpload.this, viewcart.class);
-            startActivity(intent);
-            finish();
-        }
-    }
-
-    public void ViewOrders(MenuItem m) {
-        if (!connected()) {
-            alert("No Internet Connection..Pl. check..");
-        } else {
-            if (regtype.equals("BranchUser")) {
-                Intent intent = new Intent(SDInvUpload.this, clients_main_exec.class);
-                startActivity(intent);
-                finish();
-            } else if (regtype.equals("Dealer")) {
-                Intent intent = new Intent(SDInvUpload.this, clients_main.class);
-                startActivity(intent);
-                finish();
-            } else if (regtype.equals("Sub-Dealer")) {
-                Intent intent = new Intent(SDInvUpload.this, ViewOrders_Main.class);
-                startActivity(intent);
-                finish();
-            } else if (regtype.equals("KeyAccount")) {
-                Intent intent = new Intent(SDInvUpload.this, KA_WarrantyReport.class);
-                startActivity(intent);
-                finish();
-            }
-        }
-    }
-
-    /**
-     * Offers an invite message through a share chooser; this screen stays open.
-     */
-    public void Logout(MenuItem m) {
-        if (!connected()) {
-            alert("No Internet Connection..Pl. check..");
-        } else {
-            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-            sharingIntent.setType("text/plain");
-            String shareBody = "\nLogin now to find all the Example product details and offers . Also get exciting offers login to The Example App\n\n" +
-                    "https://play.google.com/store/apps/details?id=" + "com.ralrilin.hikoki" + "\n\n";
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Example Brand");
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-            startActivity(Intent.createChooser(sharingIntent, "choose one"));
-        }
-    }
-
-    public void Home(MenuItem m) {
-        if (regtype.equals("Sub-Dealer")) {
-            Intent intent = new Intent(SDInvUpload.this, HomePage_SD.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("Dealer")) {
-            Intent intent = new Intent(SDInvUpload.this, HomePage.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("BranchUser")) {
-            Intent intent = new Intent(SDInvUpload.this, HomePage_Exec.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("KeyAccount")) {
-            Intent intent = new Intent(SDInvUpload.this, HomePage_KA.class);
             startActivity(intent);
             finish();
         }

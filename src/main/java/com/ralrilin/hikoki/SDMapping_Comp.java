@@ -77,9 +77,8 @@ public class SDMapping_Comp extends AppCompatActivity {
         wv1. getSettings().setJavaScriptEnabled(true);
         wv1. setScrollBarStyle(View. SCROLLBARS_INSIDE_OVERLAY);
 
-        // The stored user name goes into the query unchanged, and Stat=Completed is fixed for this
-        // screen.
-        wv1.loadUrl("https://dealer-portal.example/Map_SubDealerApp.aspx?UserID="+unm+"&Stat=Completed");
+        // The stored user name goes into the query unchanged; stat() names the mappings listed.
+        wv1.loadUrl("https://dealer-portal.example/Map_SubDealerApp.aspx?UserID="+unm+"&Stat="+stat());
 
     }
     @Override
@@ -252,5 +251,8 @@ public class SDMapping_Comp extends AppCompatActivity {
         }
     }
 
-
+    /** The mappings listed: the completed ones here, the pending ones in SDMapping. */
+    String stat() {
+        return "Completed";
+    }
 }

@@ -1,13 +1,7 @@
 package com.ralrilin.hikoki;
 
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
-import android.os.Bundle;
-import android.view.MenuItem;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -16,26 +10,11 @@ import java.util.Date;
 
 /**
  * A warranty registration with a photo (acknowledgement, QRCodeScanner, ExtWarranty and
- * Extwarranty_Bat). Its upload stores the screen's row behind the "Uploading Data..." dialog, and
- * its bottom menu routes by the role as ExtWar_Main's does. Each screen supplies its layout, its
- * form, its row (upload) and its back target; acknowledgement also its own invitation (Logout).
+ * Extwarranty_Bat). Its upload stores the screen's row behind the "Uploading Data..." dialog. Each
+ * screen supplies its layout, its form, its row (upload) and its back target.
  */
 public abstract class WarrantyUploadActivity extends PhotoUploadActivity {
-    ProgressDialog pd;
     ConnectionClass connectionClass;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        pd = new ProgressDialog(this);
-    }
-
-    /** Whether the mobile or the wifi network is connected. */
-    boolean connected() {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        return conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED;
-    }
 
     /** Stores the screen's row with con and, when it is stored, opens the next screen (run by uploaddata). */
     abstract void upload(Connection con) throws Exception;
@@ -89,75 +68,6 @@ public abstract class WarrantyUploadActivity extends PhotoUploadActivity {
                 ex.printStackTrace();
             }
             return z1;
-        }
-    }
-
-    public void ViewCart(MenuItem view) {
-        if (connected()) {
-            Intent ii = new Intent(WarrantyUploadActivity.this, viewcart.class);
-            startActivity(ii);
-            finish();
-        } else {
-            alert("No Internet Connection..Pl. check..");
-        }
-    }
-
-    public void ViewOrders(MenuItem view) {
-        if (connected()) {
-            Intent ii = null;
-            if (regtype.equals("BranchUser") || regtype.equals("HO")) {
-                ii = new Intent(WarrantyUploadActivity.this, clients_main_exec.class);
-            } else if (regtype.equals("Dealer")) {
-                ii = new Intent(WarrantyUploadActivity.this, clients_main.class);
-            } else if (regtype.equals("Sub-Dealer")) {
-                ii = new Intent(WarrantyUploadActivity.this, ViewOrders_Main.class);
-            } else if (regtype.equals("Customer")) {
-                ii = new Intent(WarrantyUploadActivity.this, HomePage_Cust.class);
-            } else if (regtype.equals("KeyAccount")) {
-                ii = new Intent(WarrantyUploadActivity.this, KA_WarrantyReport.class);
-            }
-            if (ii != null) {
-                startActivity(ii);
-                finish();
-            }
-        } else {
-            alert("No Internet Connection..Pl. check..");
-        }
-    }
-
-    public void Logout(MenuItem view) {
-        if (connected()) {
-            Intent sendIntent = new Intent();
-            sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Brandex Power Tools");
-            String sAux = "\nLogin now to find all the Brandex product details and offers . Also get exciting offers login to The Brandex App\n\n";
-            sAux = sAux + "https://play.google.com/store/apps/details?id=" + "com.ralrilin.hikoki" + "\n\n";
-            sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
-            sendIntent.setType("text/plain");
-            startActivity(Intent.createChooser(sendIntent, "choose one"));
-        } else {
-            alert("No Internet Connection..Pl. check..");
-        }
-    }
-
-    public void Home(MenuItem view) {
-        Intent ii = null;
-        if (regtype.equals("Sub-Dealer")) {
-            ii = new Intent(WarrantyUploadActivity.this, HomePage_SD.class);
-        } else if (regtype.equals("Dealer")) {
-            ii = new Intent(WarrantyUploadActivity.this, HomePage.class);
-        } else if (regtype.equals("BranchUser")) {
-            ii = new Intent(WarrantyUploadActivity.this, HomePage_Exec.class);
-        } else if (regtype.equals("KeyAccount")) {
-            ii = new Intent(WarrantyUploadActivity.this, HomePage_KA.class);
-        } else if (regtype.equals("Customer")) {
-            ii = new Intent(WarrantyUploadActivity.this, HomePage_Cust.class);
-        } else if (regtype.equals("HO")) {
-            ii = new Intent(WarrantyUploadActivity.this, HomePage_HO.class);
-        }
-        if (ii != null) {
-            startActivity(ii);
-            finish();
         }
     }
 }

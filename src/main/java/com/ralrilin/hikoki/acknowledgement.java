@@ -2,7 +2,6 @@ package com.ralrilin.hikoki;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -99,7 +98,7 @@ public class acknowledgement extends WarrantyUploadActivity {
         btnupload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (connected()) {
+                if (online()) {
                     model = sprmodel.getSelectedItem() == null ? "--Select--" : sprmodel.getSelectedItem().toString();
                     brand = sprbrand.getSelectedItem() == null ? "--Select--" : sprbrand.getSelectedItem().toString();
                     type = sprtype.getSelectedItem() == null ? "--Select--" : sprtype.getSelectedItem().toString();
@@ -127,7 +126,7 @@ public class acknowledgement extends WarrantyUploadActivity {
                         new uploaddata().execute("");
                     }
                 } else {
-                    alert("No Internet Connection..Pl. check..");
+                    noInternet();
                 }
             }
         });
@@ -195,21 +194,5 @@ public class acknowledgement extends WarrantyUploadActivity {
     @Override
     public void onBackPressed() {
         Home(null);
-    }
-
-    /** Offers the Acme invitation through a share chooser; this screen stays open. */
-    @Override
-    public void Logout(MenuItem mnu) {
-        if (connected()) {
-            Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType("text/plain");
-            String shareBody = "\nLogin now to find all the Acme product details and offers . Also get exciting offers login to The Acme App\n\n";
-            shareBody = shareBody + "https://play.google.com/store/apps/details?id=" + "com.ralrilin.hikoki" + "\n\n";
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Acme Products");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-            startActivity(Intent.createChooser(shareIntent, "choose one"));
-        } else {
-            alert("No Internet Connection..Pl. check..");
-        }
     }
 }

@@ -140,6 +140,10 @@ public class AccModelList extends AppCompatActivity {
                     Intent intent = new Intent(AccModelList.this,HomePage_HO.class);
                     startActivity(intent);
                     finish();
+                } else if (regtype.equals("KeyAccount")) {
+                    Intent intent = new Intent(AccModelList.this,HomePage_KA.class);
+                    startActivity(intent);
+                    finish();
                 }
 
             }
@@ -148,10 +152,13 @@ public class AccModelList extends AppCompatActivity {
 
         return super.onKeyDown(keyCode, event);
     }
+    private boolean isUp(NetworkInfo ni) {
+        return ni != null && ni.getState() == NetworkInfo.State.CONNECTED;
+    }
     public void ViewCart(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (isUp(connec.getNetworkInfo(0)) || isUp(connec.getNetworkInfo(1))) {
 
             Intent intent = new Intent(AccModelList.this, viewcart.class);
             startActivity(intent);
@@ -178,7 +185,7 @@ public class AccModelList extends AppCompatActivity {
     public void ViewOrders(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (isUp(connec.getNetworkInfo(0)) || isUp(connec.getNetworkInfo(1))) {
 
             if (regtype.equals("BranchUser")) {
                 Intent intent = new Intent(AccModelList.this, clients_main_exec.class);
@@ -230,7 +237,7 @@ public class AccModelList extends AppCompatActivity {
     public void Logout(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (isUp(connec.getNetworkInfo(0)) || isUp(connec.getNetworkInfo(1))) {
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");

@@ -113,6 +113,9 @@ public abstract class BottomMenuActivity extends AppCompatActivity {
      * user's mobile number; with none the label keeps its layout text.
      */
     void showUserName(Connection con, TextView label) {
+        if (con == null) {
+            return;
+        }
         try {
             PreparedStatement s = con.prepareStatement("select  Name from MobNoAllType where MobileNo = ?");
             s.setString(1, unm);

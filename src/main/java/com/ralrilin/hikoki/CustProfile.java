@@ -76,22 +76,23 @@ public class CustProfile extends AppCompatActivity {
 
         Statement stmt=null;
         try {
-            stmt = con.createStatement();
+            if (con != null) stmt = con.createStatement();
         } catch (SQLException throwables) {
             throwables.printStackTrace();
         }
         ResultSet rs=null;
         try {
-            rs = stmt.executeQuery("select  StateName from StateMasterApp order by SlNo");
+            if (stmt != null) rs = stmt.executeQuery("select  StateName from StateMasterApp order by SlNo");
         } catch (SQLException throwables) {
             throwables.printStackTrace();
         }
         ArrayList<String> myArray = new ArrayList<String>();
         while (true) {
             try {
-                if (!rs.next()) break;
+                if (rs == null || !rs.next()) break;
             } catch (SQLException throwables) {
                 throwables.printStackTrace();
+                break;
             }
             String stateName = null;
             try {
@@ -100,6 +101,12 @@ public class CustProfile extends AppCompatActivity {
                 throwables.printStackTrace();
             }
             myArray.add(stateName);   //Add the data to the array
+        }
+        try {
+            if (rs != null) rs.close();
+            if (stmt != null) stmt.close();
+        } catch (SQLException throwables) {
+            throwables.printStackTrace();
         }
         String[] stockArr = myArray.toArray(new String[0]);
         NoCoreAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, myArray);
@@ -125,11 +132,23 @@ public class CustProfile extends AppCompatActivity {
                     txtpincode.setText(rs1.getString("pincode"));
                     txtcity.setText(rs1.getString("city"));
                     sb1.setSelection(myArray.indexOf(rs1.getString("State")));
-                }}
+                }
+                rs1.close();
+                stmt3.close();
+            }
         }
         catch (Exception ex)
         {
-
+            ex.printStackTrace();
+            Toast.makeText(CustProfile.this, "Unable to load profile..", Toast.LENGTH_SHORT).show();
+        }
+        finally
+        {
+            try {
+                if (con != null) con.close();
+            } catch (SQLException throwables) {
+                throwables.printStackTrace();
+            }
         }
         btnregister.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -85,6 +85,9 @@ public class DealerDetails extends AppCompatActivity {
                 startActivity(new Intent(DealerDetails.this, Dealer_Main_Exec.class));
                 finish();
             }
+            else {
+                finish();
+            }
 
             return true;
         }
@@ -133,7 +136,7 @@ public class DealerDetails extends AppCompatActivity {
     public void ViewCart(MenuItem v)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED)) {
 
 
             Intent intent = new Intent(DealerDetails.this, viewcart.class);
@@ -152,7 +155,7 @@ public class DealerDetails extends AppCompatActivity {
     public void ViewOrders(MenuItem v)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED)) {
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 startActivity(new Intent(DealerDetails.this, clients_main_exec.class));
                 finish();
@@ -192,7 +195,7 @@ public class DealerDetails extends AppCompatActivity {
     public void Logout(MenuItem v)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED)) {
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");

@@ -38,20 +38,20 @@ public class DealerProfile extends DealerScreenActivity {
         String query1 = "select  * from Loginuser where MobileNo = ?";
         PreparedStatement stmt1 = null;
         ResultSet rs1 = null;
-        try {
+        if (connect != null) try {
             stmt1 = connect.prepareStatement(query1);
             stmt1.setString(1, unm);
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
-        try {
+        if (stmt1 != null) try {
             rs1 = stmt1.executeQuery();
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
-        try {
+        if (rs1 != null) try {
             while (rs1.next()) {
                 try {
                     name.setText(rs1.getString("Name"));
@@ -62,6 +62,18 @@ public class DealerProfile extends DealerScreenActivity {
                     e.printStackTrace();
                 }
             }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            if (rs1 != null) rs1.close();
+            if (stmt1 != null) stmt1.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (connect != null) connect.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }

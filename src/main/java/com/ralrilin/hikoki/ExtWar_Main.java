@@ -207,6 +207,9 @@ public class ExtWar_Main extends AppCompatActivity {
             startActivity(ii1);
             finish();
         }
+        else {
+            super.onBackPressed();
+        }
     }
 
     /**
@@ -221,8 +224,8 @@ public class ExtWar_Main extends AppCompatActivity {
         android.net.NetworkInfo mobile = connMgr
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        if (mobile.getState() == NetworkInfo.State.CONNECTED
-                || wifi.getState() == NetworkInfo.State.CONNECTED) {
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+                || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent ii = new Intent(ExtWar_Main.this, com.ralrilin.hikoki.viewcart.class);
             startActivity(ii);
@@ -259,8 +262,8 @@ public class ExtWar_Main extends AppCompatActivity {
         android.net.NetworkInfo mobile = connMgr
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        if (mobile.getState() == NetworkInfo.State.CONNECTED
-                || wifi.getState() == NetworkInfo.State.CONNECTED) {
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+                || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
 
             if (regtype.equals("BranchUser") || regtype.equals("HO")){
                 Intent ii = new Intent(ExtWar_Main.this, clients_main_exec.class);
@@ -316,8 +319,8 @@ public class ExtWar_Main extends AppCompatActivity {
         android.net.NetworkInfo mobile = connMgr
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        if (mobile.getState() == NetworkInfo.State.CONNECTED
-                || wifi.getState() == NetworkInfo.State.CONNECTED) {
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+                || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);

@@ -112,7 +112,7 @@ public class ExtWar_Status extends AppCompatActivity {
         android.net.NetworkInfo mobile = connMgr
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        if (mobile.getState() == NetworkInfo.State.CONNECTED
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
                 || wifi.getState() == NetworkInfo.State.CONNECTED) {
 
             Intent ii = new Intent(ExtWar_Status.this, com.ralrilin.hikoki.viewcart.class);
@@ -147,7 +147,7 @@ public class ExtWar_Status extends AppCompatActivity {
         android.net.NetworkInfo mobile = connMgr
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        if (mobile.getState() == NetworkInfo.State.CONNECTED
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
                 || wifi.getState() == NetworkInfo.State.CONNECTED) {
 
             if (regtype.equals("BranchUser") || regtype.equals("HO")){
@@ -203,7 +203,7 @@ public class ExtWar_Status extends AppCompatActivity {
         android.net.NetworkInfo mobile = connMgr
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        if (mobile.getState() == NetworkInfo.State.CONNECTED
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
                 || wifi.getState() == NetworkInfo.State.CONNECTED) {
 
             Intent sendIntent = new Intent();

@@ -38,17 +38,23 @@ public class ExtWarranty extends WarrantyUploadActivity {
 
         // Model list for the suggestions
         ArrayList<String> modellists = new ArrayList<String>();
+        Connection con = null;
         try {
             connectionClass = new ConnectionClass();
-            Connection con = connectionClass.CONN();
+            con = connectionClass.CONN();
             Statement st = con.createStatement();
             ResultSet rs = st.executeQuery("select distinct Model from typelist_all_app order by Model");
             while (rs.next()) {
                 modellists.add(rs.getString("Model"));
             }
-            con.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (con != null) con.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, modellists);
         txtmodel.setAdapter(adapter1);

@@ -65,7 +65,7 @@ public class Extwar_web extends AppCompatActivity {
 		
 		pd=new ProgressDialog(this);
 		shp = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
-		shp.getString(UserName, "");
+		String uname = shp.getString(UserName, "");
 		// Defaults to "" when nothing is stored, so regtype is never null here; an empty value
 		// matches no type below and gets the plain orderentry layout.
 		regtype=(shp.getString(RegType, ""));
@@ -98,7 +98,7 @@ public class Extwar_web extends AppCompatActivity {
 		wv1.getSettings().setLightTouchEnabled(true);
 		wv1.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
-		wv1.loadUrl("https://powertools.example/ExtendedWarranty.aspx?Userid=0000000000&RegType=Customer");
+		wv1.loadUrl("https://powertools.example/ExtendedWarranty.aspx?Userid=" + uname + "&RegType=Customer");
 
 
 		// setWebViewClient replaces the client set earlier, so this client handles all navigation
@@ -322,7 +322,7 @@ public class Extwar_web extends AppCompatActivity {
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		android.net.NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		android.net.NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-		if (wifi.getState() == android.net.NetworkInfo.State.CONNECTED || mobile.getState() == android.net.NetworkInfo.State.CONNECTED)
+		if (wifi.getState() == android.net.NetworkInfo.State.CONNECTED || (mobile != null && mobile.getState() == android.net.NetworkInfo.State.CONNECTED))
 		{
 			Intent i = new Intent(this, viewcart.class);
 			startActivity(i);

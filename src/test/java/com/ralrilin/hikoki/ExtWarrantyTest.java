@@ -130,7 +130,7 @@ public class ExtWarrantyTest extends AppTest {
     public void extendedWarrantyPageLoadsAndPdfsOpenOutside() throws Exception {
         signIn("9000000005", "Customer");
         Extwar_web page = launch(Extwar_web.class);
-        assertEquals("https://powertools.example/ExtendedWarranty.aspx?Userid=0000000000&RegType=Customer", page(page));
+        assertEquals("https://powertools.example/ExtendedWarranty.aspx?Userid=9000000005&RegType=Customer", page(page));
         drain(page);
         assertTrue(opensExternally(page, "https://powertools.example/terms.pdf"));
         assertEquals("https://powertools.example/terms.pdf", started(page).getDataString());

@@ -123,13 +123,14 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
         unm = sharedPrefs.getString(UserName, "");
         regtype = sharedPrefs.getString(RegType, "");
 
-        // Runtime permission prompts exist only from Android M. The three checks only ask and do
-        // not wait: the code below runs before the user answers any prompt.
+        // Runtime permission prompts exist only from Android M. The checks ask one prompt at a time
+        // and do not wait: the code below runs before the user answers any prompt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            checkLocationPermission();
-            checkCameraPermission();
-            CheckStoragePermission();
+            if (checkLocationPermission() && checkCameraPermission())
+            {
+                CheckStoragePermission();
+            }
         }
 
         final ConnectionClass connectionClass = new ConnectionClass();
@@ -149,6 +150,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
+                            closeQuietly(null, null, con);
                             return;
                         }
 
@@ -163,7 +165,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                         try
                         {
                             s1 = con.prepareStatement(q);
-                        } catch (SQLException e)
+                        } catch (Exception e)
                         {
                             e.printStackTrace();
                         }
@@ -174,10 +176,11 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                             s1.setString(2, msg);
                             s1.setString(3, datetime);
                             s1.executeUpdate();
-                        } catch (SQLException e)
+                        } catch (Exception e)
                         {
                             e.printStackTrace();
                         }
+                        closeQuietly(null, s1, con);
 
 
 
@@ -191,7 +194,10 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
 
         // A minimum time of 0 and a distance of 0 mean every GPS fix is delivered. Each fix
         // overwrites currlat and currlong, so later inserts use whatever fix arrived last.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        }
         // Inside onCreate no location fix can have arrived yet, because updates are delivered on
         // the main looper after onCreate returns. So columns 3 and 4 of this row always receive
         // the text "null": String.valueOf on a null Double gives that string.
@@ -200,7 +206,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
         PreparedStatement s1 = null;
         try {
             s1 = con.prepareStatement(z);
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -210,10 +216,11 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             s1.setString(3, String.valueOf(currlat));
             s1.setString(4, String.valueOf(currlong));
             s1.executeUpdate();
-        } catch (SQLException e)
+        } catch (Exception e)
         {
             e.printStackTrace();
         }
+        closeQuietly(null, s1, null);
 
         ResultSet rs;
         // The lookup is keyed on the stored user name used as a mobile number. Each matching row
@@ -237,14 +244,15 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             rs = null;
         }
 
-        // Shows the name of every matching row; a failed read still tries to show the name
-        while(true) {
+        // Shows the name of every matching row; a failed read stops the loop
+        while(rs != null) {
             try {
                 if (!rs.next()) {
                     break;
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
+                break;
             }
             try {
 
@@ -253,6 +261,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 e.printStackTrace();
             }
         }
+        closeQuietly(rs, s, null);
 
         // This replaces the dialog created at the start of onCreate. The AsyncTasks read the field
         // when they run, so they show and dismiss this second instance.
@@ -364,7 +373,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm1 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile1 = cm1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile1 != null && mobile1.getState() == NetworkInfo.State.CONNECTED)
                         || cm1.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     // The tile starts an AsyncTask. Its onPreExecute shows the shared progress
                     // dialog on the UI thread before doInBackground starts the next screen.
@@ -536,6 +546,60 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
 
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length == 0)
+        {
+            return;
+        }
+        if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0]))
+        {
+            if (locationManager != null && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+            }
+            if (checkCameraPermission())
+            {
+                CheckStoragePermission();
+            }
+        }
+        else if (Manifest.permission.CAMERA.equals(permissions[0]))
+        {
+            CheckStoragePermission();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (locationManager != null)
+        {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
+    private static void closeQuietly(ResultSet rs, PreparedStatement st, Connection con)
+    {
+        try {
+            if (rs != null) rs.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (st != null) st.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (con != null) con.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * This returns true only when storage permission is already granted. Otherwise it starts a
@@ -866,6 +930,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
+                closeQuietly(null, s1, con);
                 final Intent i = new Intent(HomePage_Exec.this, PTGrpList.class);
                 startActivity(i);
                 finish();
@@ -1024,6 +1089,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
+                closeQuietly(null, s1, con);
                 // finish() runs after startActivity, so Back from the orders screen leaves the app
                 // flow instead of returning here.
                 final Intent i = new Intent(HomePage_Exec.this, ViewOrders_Exec.class);

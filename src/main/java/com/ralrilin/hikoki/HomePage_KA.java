@@ -124,6 +124,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                             stmtt.setString(3, datetime);
                         } catch (SQLException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         try {
@@ -136,10 +137,13 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
 
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        locationManager.requestLocationUpdates(
-                LocationManager.GPS_PROVIDER,
-                0,
-                0, this);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            locationManager.requestLocationUpdates(
+                    LocationManager.GPS_PROVIDER,
+                    0,
+                    0, this);
+        }
 
         String query="insert into LoginDetailsApp values   (?,?,?,? )";
         PreparedStatement stmt_login=null;
@@ -155,7 +159,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         }
 
         try {
-            stmt_login.executeUpdate();
+            if (stmt_login != null) stmt_login.executeUpdate();
         } catch (SQLException ex) {
             ex.printStackTrace();
         }
@@ -171,12 +175,12 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         }
         ResultSet rs1 = null;
         try {
-            rs1 = stmt1.executeQuery();
+            if (stmt1 != null) rs1 = stmt1.executeQuery();
         } catch (SQLException e) {
             e.printStackTrace();
         }
         try {
-            while (rs1.next())
+            while (rs1 != null && rs1.next())
             {
                 try {
                     loggedin.setText(rs1.getString("Name"));
@@ -184,6 +188,8 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                     e.printStackTrace();
                 }
             }
+            if (rs1 != null) rs1.close();
+            if (stmt1 != null) stmt1.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -221,7 +227,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
 
                     String.valueOf(position);
@@ -519,6 +525,14 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
     public void onLocationChanged(Location location) {
         currlat = location.getLatitude();
         currlong = location.getLongitude();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
 
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.WindowManager;
@@ -74,7 +75,7 @@ public class JobcardSparesList extends AppCompatActivity {
 
         wv1.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
 
-        wv1.loadUrl("https://dealer-portal.example/Jobcardobs_Missparts.aspx?ModelName=" + ModelName + "&UserName=" + unm + "&UID=" + UID + "");
+        wv1.loadUrl("https://dealer-portal.example/Jobcardobs_Missparts.aspx?ModelName=" + Uri.encode(ModelName) + "&UserName=" + Uri.encode(unm) + "&UID=" + UID + "");
 
 
     }
@@ -98,7 +99,7 @@ public class JobcardSparesList extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent intent = new Intent(JobcardSparesList.this, viewcart.class);
             startActivity(intent);
@@ -124,7 +125,7 @@ public class JobcardSparesList extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             if (regtype.equals("BranchUser")) {
                 Intent intent = new Intent(JobcardSparesList.this, clients_main_exec.class);
@@ -163,7 +164,7 @@ public class JobcardSparesList extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

@@ -99,6 +99,11 @@ public class KADetails extends AppCompatActivity {
                     startActivity(intent);
                     finish();
                 }
+                else if (regtype.equals("KeyAccount")) {
+                    Intent intent = new Intent(KADetails.this, HomePage_KA.class);
+                    startActivity(intent);
+                    finish();
+                }
             }
 
             return true;
@@ -126,7 +131,7 @@ public class KADetails extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent intent = new Intent(KADetails.this, viewcart.class);
             startActivity(intent);
@@ -152,7 +157,7 @@ public class KADetails extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 Intent intent = new Intent(KADetails.this, clients_main_exec.class);
@@ -196,7 +201,7 @@ public class KADetails extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

@@ -55,20 +55,24 @@ public class KAProfile  extends AppCompatActivity {
         PreparedStatement stmt1 = null;
         ResultSet rs1 = null;
         try {
-            stmt1 = connect.prepareStatement(query1);
-            stmt1.setString(1, unm);
+            if (connect != null) {
+                stmt1 = connect.prepareStatement(query1);
+                stmt1.setString(1, unm);
+            }
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
         try {
-            rs1 = stmt1.executeQuery();
+            if (stmt1 != null) {
+                rs1 = stmt1.executeQuery();
+            }
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
         try {
-            while (rs1.next()) {
+            while (rs1 != null && rs1.next()) {
                 try {
                     name.setText(rs1.getString("FirmName"));
                     address.setText(rs1.getString("Address"));
@@ -81,6 +85,22 @@ public class KAProfile  extends AppCompatActivity {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (rs1 != null) rs1.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (stmt1 != null) stmt1.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (connect != null) connect.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
         }
 
         btnlogout.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +111,7 @@ public class KAProfile  extends AppCompatActivity {
 
                 NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+                if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1 != null && activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
                     logout logot = new logout();
                     logot.execute();
@@ -128,7 +148,7 @@ public class KAProfile  extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1 != null && activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent intent = new Intent(KAProfile.this, viewcart.class);
             startActivity(intent);
@@ -154,7 +174,7 @@ public class KAProfile  extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1 != null && activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             if (regtype.equals("BranchUser")) {
                 Intent intent = new Intent(KAProfile.this, clients_main_exec.class);
@@ -193,7 +213,7 @@ public class KAProfile  extends AppCompatActivity {
 
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ((activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
+        if ((activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) || (activeNetwork1 != null && activeNetwork1.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,6 +59,7 @@ public class MetaboCategoryList extends AppCompatActivity {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            Toast.makeText(MetaboCategoryList.this, "Unable to load categories. Please try again.", Toast.LENGTH_LONG).show();
         }
         adapter = new PTGrpAdapter(this, m1);
         list.setAdapter(adapter);

@@ -127,6 +127,11 @@ public class MetaboGrpList extends AppCompatActivity {
                     startActivity(intent);
                     finish();
                 }
+                else if (regtype.equals("KeyAccount")) {
+                    Intent intent = new Intent(this, HomePage_KA.class);
+                    startActivity(intent);
+                    finish();
+                }
                 else if (regtype.equals("HO")) {
                     Intent intent = new Intent(this, HomePage_HO.class);
                     startActivity(intent);
@@ -141,7 +146,7 @@ public class MetaboGrpList extends AppCompatActivity {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
         NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
-        if (netInfo1.getState() ==  NetworkInfo.State.CONNECTED  || netInfo2.getState() ==  NetworkInfo.State.CONNECTED)
+        if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             Intent intent = new Intent(MetaboGrpList.this,viewcart.class);
             startActivity(intent);
@@ -165,7 +170,7 @@ public class MetaboGrpList extends AppCompatActivity {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
         NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
-        if (netInfo1.getState() ==  NetworkInfo.State.CONNECTED  || netInfo2.getState() ==  NetworkInfo.State.CONNECTED)
+        if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 Intent intent = new Intent(MetaboGrpList.this, clients_main_exec.class);
@@ -208,7 +213,7 @@ public class MetaboGrpList extends AppCompatActivity {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
         NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
-        if (netInfo1.getState() ==  NetworkInfo.State.CONNECTED  || netInfo2.getState() ==  NetworkInfo.State.CONNECTED)
+        if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

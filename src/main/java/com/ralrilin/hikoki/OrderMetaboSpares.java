@@ -62,7 +62,7 @@ public class OrderMetaboSpares extends AppCompatActivity {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
         NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
-        if (netInfo1.getState() ==  NetworkInfo.State.CONNECTED  || netInfo2.getState() ==  NetworkInfo.State.CONNECTED)
+        if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             Intent intent = new Intent(OrderMetaboSpares.this,viewcart.class);
             startActivity(intent);
@@ -86,7 +86,7 @@ public class OrderMetaboSpares extends AppCompatActivity {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
         NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
-        if (netInfo1.getState() ==  NetworkInfo.State.CONNECTED  || netInfo2.getState() ==  NetworkInfo.State.CONNECTED)
+        if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             if (regtype.equals("BranchUser"))
             {
@@ -133,7 +133,7 @@ public class OrderMetaboSpares extends AppCompatActivity {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
         NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
-        if (netInfo1.getState() ==  NetworkInfo.State.CONNECTED  || netInfo2.getState() ==  NetworkInfo.State.CONNECTED)
+        if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

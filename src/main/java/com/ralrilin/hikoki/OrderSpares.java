@@ -62,7 +62,8 @@ public class OrderSpares extends AppCompatActivity {
 
     public void ViewCart(MenuItem item) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
                 || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
 
             Intent r = new Intent(OrderSpares.this, viewcart.class);
@@ -86,7 +87,8 @@ public class OrderSpares extends AppCompatActivity {
     public void ViewOrders(MenuItem item)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
                 || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
 
             if(regtype.equals("BranchUser")) {
@@ -134,7 +136,8 @@ public class OrderSpares extends AppCompatActivity {
     public void Logout(MenuItem item)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
                 || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");

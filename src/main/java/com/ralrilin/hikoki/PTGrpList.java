@@ -78,7 +78,7 @@ public class PTGrpList extends AppCompatActivity {
         wv1.requestFocus(View.FOCUS_DOWN | View.FOCUS_UP);
         wv1.getSettings().setLightTouchEnabled(true);
         wv1.setScrollBarStyle(android.webkit.WebView.SCROLLBARS_INSIDE_OVERLAY);
-        wv1.loadUrl("https://northwind-portal.example/PTGroupListApp.aspx?UserID="+unm+"&RegType=" + regtype);
+        wv1.loadUrl("https://northwind-portal.example/PTGroupListApp.aspx?UserID="+Uri.encode(unm)+"&RegType=" + regtype);
         wv1.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -160,6 +160,11 @@ public class PTGrpList extends AppCompatActivity {
                     startActivity(r);
                     finish();
                 }
+                else if(regtype.equals("KeyAccount")) {
+                    Intent r = new Intent(PTGrpList.this, HomePage_KA.class);
+                    startActivity(r);
+                    finish();
+                }
                 else if(regtype.equals("HO")) {
                     Intent r = new Intent(PTGrpList.this, HomePage_HO.class);
                     startActivity(r);
@@ -174,8 +179,10 @@ public class PTGrpList extends AppCompatActivity {
     public void ViewCart(MenuItem item)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
+                || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent r = new Intent(PTGrpList.this, viewcart.class);
             startActivity(r);

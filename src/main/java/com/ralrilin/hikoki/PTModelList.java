@@ -54,6 +54,7 @@ public class PTModelList extends AppCompatActivity {
 
 
         try (Connection con = cc.CONN()) {
+            if (con == null) throw new SQLException("Connection unavailable");
             query = "select distinct Model,Category, ModelImg,ModelID,categoryid from FGPTList_App where CategoryID = '" + CID + "' order by ModelID";
             stmt1 = con.createStatement();
             ResultSet rsCateg1 = stmt1.executeQuery(query);

@@ -64,6 +64,9 @@ public class Prereg extends AppCompatActivity {
                         android.R.layout.simple_list_item_1, data1);
                 sprstate.setAdapter(adapter);
                 sprstate.setPrompt("Select Type");
+                rsCateg.close();
+                stmt.close();
+                con.close();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -77,8 +80,8 @@ public class Prereg extends AppCompatActivity {
 
                 ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED
-                        && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED) {
+                NetworkInfo activeInfo = conMgr.getActiveNetworkInfo();
+                if (activeInfo == null || !activeInfo.isConnected()) {
                     // notify user you are not online
                     AlertDialog.Builder dubdlg = new AlertDialog.Builder(Prereg.this);
                     dubdlg.setMessage("No Internet Connection. Pl. check.");
@@ -89,10 +92,12 @@ public class Prereg extends AppCompatActivity {
                         }
                     });
                     dubdlg.show();
+                    closeConnection(con);
                     return;
                 }
                 mobno = txtmobno.getText().toString();
-                regtype = sprstate.getSelectedItem().toString();
+                Object selectedType = sprstate.getSelectedItem();
+                regtype = selectedType == null ? "--Select--" : selectedType.toString();
 
                 if(mobno.equals(""))
                 {
@@ -129,6 +134,10 @@ public class Prereg extends AppCompatActivity {
                     dubdlg.show();
                 }
                 else{
+                    if (con == null) {
+                        Toast.makeText(Prereg.this,"No Internet Connection..",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String query = "select * from MobNoAllType where MobileNo = ? ";
                     PreparedStatement stmt=null;
 
@@ -147,7 +156,10 @@ public class Prereg extends AppCompatActivity {
                     }
 
                     try {
-                        if(rs.next())
+                        if(rs == null)
+                        {
+                            Toast.makeText(Prereg.this,"Unable to verify Mobile No.",Toast.LENGTH_SHORT).show();
+                        } else if(rs.next())
                         {
                             AlertDialog.Builder dubdlg = new AlertDialog.Builder(Prereg.this);
                             dubdlg.setMessage("This Mobile No. is already registered.");
@@ -167,9 +179,14 @@ public class Prereg extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
+                closeConnection(con);
 
             }
         });
+    }
+    private void closeConnection(Connection con) {
+        if (con == null) return;
+        try { con.close(); } catch (SQLException e) { e.printStackTrace(); }
     }
     public class otpgen extends AsyncTask<String, String, String> {
 

@@ -25,7 +25,9 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * The home screen that HomePage_SD, HomePage_HO and HomePage_Cust share. It records a login row
@@ -71,9 +73,8 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
         loggedin = findViewById(R.id.ll1_rl_tv_loggedin);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            checkLocationPermission();
-            checkCameraPermission();
-            CheckStoragePermission();
+            askAll(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         // One connection serves the login row, the name lookup and the token row.
@@ -157,6 +158,21 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        locationManager.removeUpdates(this);
+        super.onPause();
+    }
+
+    @Override
     public void onLocationChanged(Location location) {
         currlat = location.getLatitude();
         currlong = location.getLongitude();
@@ -173,6 +189,18 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
 
     public boolean CheckStoragePermission() {
         return ask(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private void askAll(String... permissions) {
+        List<String> missing = new ArrayList<>();
+        for (String p : permissions) {
+            if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(p);
+            }
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), MY_PERMISSIONS_REQUEST_LOCATION);
+        }
     }
 
     boolean ask(String permission) {

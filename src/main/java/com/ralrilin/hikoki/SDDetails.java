@@ -92,6 +92,11 @@ public class SDDetails extends AppCompatActivity {
                     Intent AboutMain = new Intent(SDDetails.this, HomePage_Cust.class);
                     startActivity(AboutMain);
                     finish();
+                }else if(regtype.equals("KeyAccount"))
+                {
+                    Intent AboutMain = new Intent(SDDetails.this, HomePage_KA.class);
+                    startActivity(AboutMain);
+                    finish();
                 }
             }
             return true;
@@ -133,11 +138,15 @@ public class SDDetails extends AppCompatActivity {
             finish();
         }
     }
+    private static boolean isConnected(NetworkInfo info)
+    {
+        return info != null && info.getState() == NetworkInfo.State.CONNECTED;
+    }
     public void ViewCart(MenuItem item)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED
-                && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED) {
+        if (!isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE))
+                && !isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
             // notify user you are not online
             AlertDialog.Builder dubdlg1 = new AlertDialog.Builder(SDDetails.this);
             dubdlg1.setMessage("No Internet Connection..Pl. check..");
@@ -158,8 +167,8 @@ public class SDDetails extends AppCompatActivity {
     public void ViewOrders(MenuItem item)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED
-                && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED) {
+        if (!isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE))
+                && !isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
             // notify user you are not online
             AlertDialog.Builder dubdlg1 = new AlertDialog.Builder(SDDetails.this);
             dubdlg1.setMessage("No Internet Connection..Pl. check..");
@@ -200,8 +209,8 @@ public class SDDetails extends AppCompatActivity {
     public void Logout(MenuItem item)
     {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED
-                && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED) {
+        if (!isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE))
+                && !isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
             // notify user you are not online
             AlertDialog.Builder dubdlg1 = new AlertDialog.Builder(SDDetails.this);
             dubdlg1.setMessage("No Internet Connection..Pl. check..");

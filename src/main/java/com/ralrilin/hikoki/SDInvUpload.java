@@ -86,15 +86,15 @@ public class SDInvUpload extends PhotoUploadActivity {
                 String date = sdf.format(new Date());
 
                 ConnectionClass connectionClass = new ConnectionClass();
-                Connection con = connectionClass.CONN();
-                PreparedStatement stmt = con.prepareStatement("insert into SDInvoiceUploadApp values (?,?,?)");
-                stmt.setString(1, unm);
-                stmt.setString(2, imageEncoded);
-                stmt.setString(3, date);
-                if (stmt.executeUpdate() > 0) {
-                    z1 = "1";
+                try (Connection con = connectionClass.CONN();
+                     PreparedStatement stmt = con.prepareStatement("insert into SDInvoiceUploadApp values (?,?,?)")) {
+                    stmt.setString(1, unm);
+                    stmt.setString(2, imageEncoded);
+                    stmt.setString(3, date);
+                    if (stmt.executeUpdate() > 0) {
+                        z1 = "1";
+                    }
                 }
-                con.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -206,7 +206,7 @@ public class SDMapping_Main extends AppCompatActivity {
         ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo networkInfo1 = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(!( (networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
+        if(!( (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1 != null && networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
         {
             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog.setMessage("No Internet Connection..Pl. check.." );
@@ -236,7 +236,7 @@ public class SDMapping_Main extends AppCompatActivity {
         ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo networkInfo1 = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(!( (networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
+        if(!( (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1 != null && networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
         {
             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog.setMessage("No Internet Connection..Pl. check.." );
@@ -279,7 +279,7 @@ public class SDMapping_Main extends AppCompatActivity {
         ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo networkInfo1 = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(!( (networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
+        if(!( (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1 != null && networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
         {
             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog.setMessage("No Internet Connection..Pl. check.." );

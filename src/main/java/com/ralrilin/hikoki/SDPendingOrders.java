@@ -163,7 +163,7 @@ public class SDPendingOrders extends AppCompatActivity {
         ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo networkInfo1 = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(!( (networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
+        if(!( (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1 != null && networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
         {
             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog.setMessage("No Internet Connection..Pl. check.." );
@@ -194,7 +194,7 @@ public class SDPendingOrders extends AppCompatActivity {
         ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo networkInfo1 = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(!( (networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
+        if(!( (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1 != null && networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
         {
             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog.setMessage("No Internet Connection..Pl. check.." );
@@ -237,7 +237,7 @@ public class SDPendingOrders extends AppCompatActivity {
         ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo networkInfo1 = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(!( (networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
+        if(!( (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) || (networkInfo1 != null && networkInfo1.getState() == NetworkInfo.State.CONNECTED)))
         {
             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog.setMessage("No Internet Connection..Pl. check.." );

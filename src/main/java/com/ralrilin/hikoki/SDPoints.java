@@ -160,9 +160,9 @@ public class SDPoints extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back walks the WebView history first. Once the history is exhausted, only Sub-Dealer
-        // leaves, to SDPoints_Main; for every other role true is still returned, so the key is
-        // consumed and the screen stays.
+        // Back walks the WebView history first. Once the history is exhausted, Sub-Dealer leaves
+        // to SDPoints_Main and every other role is handed to onBackPressed; true is still
+        // returned, so the key is consumed.
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
@@ -173,6 +173,8 @@ public class SDPoints extends AppCompatActivity {
                             Intent intent = new Intent(SDPoints.this, SDPoints_Main.class);
                             startActivity(intent);
                             finish();
+                        } else {
+                            onBackPressed();
                         }
                     }
 

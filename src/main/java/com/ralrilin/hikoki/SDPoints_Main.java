@@ -421,8 +421,8 @@ public class SDPoints_Main extends AppCompatActivity {
 
     /**
      * Opens the program PDF in whatever app handles the link. This menu is not finished, so back
-     * from the viewer returns here. If no app can open it, the exception is caught and the
-     * progress dialog just shows and closes.
+     * from the viewer returns here. If no app can open it, the exception is caught and a
+     * message is shown after the progress dialog closes.
      */
     public class SparesOrder extends AsyncTask<String, String, String> {
         String result = "";
@@ -433,6 +433,12 @@ public class SDPoints_Main extends AppCompatActivity {
         }
         protected void onPostExecute(String s) {
             pd.dismiss();
+            if ("fail".equals(s)) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(SDPoints_Main.this);
+                builder.setMessage("No app found to open the document.");
+                builder.setPositiveButton("OK", null);
+                builder.show();
+            }
         }
 
         @Override
@@ -445,6 +451,7 @@ public class SDPoints_Main extends AppCompatActivity {
                 startActivity(browserIntent);
 
             } catch (Exception e) {
+                result = "fail";
             }
             return result;
         }

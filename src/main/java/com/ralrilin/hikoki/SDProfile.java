@@ -77,26 +77,27 @@ public class SDProfile extends AppCompatActivity {
         Connection con =  connectionClass.CONN();
         Statement st = null;
         try {
-            st = con.createStatement();
+            if (con != null) st = con.createStatement();
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
         ResultSet rs = null;
         try {
-            rs = st.executeQuery("select  StateName from StateMasterApp order by SlNo");
+            if (st != null) rs = st.executeQuery("select  StateName from StateMasterApp order by SlNo");
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
         List<String> stateitems = new ArrayList<String>();
 
-        while (true) {
+        while (rs != null) {
             try {
                 if (!rs.next())
                     break;
             } catch (SQLException e) {
                 e.printStackTrace();
+                break;
             }
             String customer = null;
             try {
@@ -144,6 +145,15 @@ public class SDProfile extends AppCompatActivity {
 
         }
         catch (Exception ex) {
+            ex.printStackTrace();
+            Toast.makeText(SDProfile.this, "Unable to load profile data", Toast.LENGTH_SHORT).show();
+        }
+        finally {
+            try {
+                if (con != null) con.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
         }
 
         btnregister.setOnClickListener(new View.OnClickListener() {

@@ -128,11 +128,16 @@ public class SparesList extends AppCompatActivity {
         }
         return super.onKeyDown(keyCode, event);
     }
+    private boolean isTypeConnected(ConnectivityManager conMgr, int type) {
+        NetworkInfo info = conMgr.getNetworkInfo(type);
+        return info != null && info.getState() == NetworkInfo.State.CONNECTED;
+    }
+
     public void ViewCart(MenuItem mnu) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if (isTypeConnected(conMgr, ConnectivityManager.TYPE_MOBILE)
+                || isTypeConnected(conMgr, ConnectivityManager.TYPE_WIFI)) {
             Intent in = new Intent(SparesList.this, viewcart.class);
             startActivity(in);
             finish();
@@ -156,8 +161,8 @@ public class SparesList extends AppCompatActivity {
     public void ViewOrders(MenuItem mnu) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if (isTypeConnected(conMgr, ConnectivityManager.TYPE_MOBILE)
+                || isTypeConnected(conMgr, ConnectivityManager.TYPE_WIFI)) {
 
             if (regtype.equals("BranchUser")) {
                 Intent in = new Intent(SparesList.this, clients_main_exec.class);
@@ -200,8 +205,8 @@ public class SparesList extends AppCompatActivity {
     public void Logout(MenuItem mnu) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if (isTypeConnected(conMgr, ConnectivityManager.TYPE_MOBILE)
+                || isTypeConnected(conMgr, ConnectivityManager.TYPE_WIFI)) {
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");

@@ -99,14 +99,14 @@ public class Spares_Main extends AppCompatActivity {
 
        Statement st = null;
        try {
-           st = con.createStatement();
+           if (con != null) st = con.createStatement();
        } catch (SQLException e) {
            e.printStackTrace();
        }
 
        ResultSet rs = null;
        try {
-           rs = st.executeQuery(query);
+           if (st != null) rs = st.executeQuery(query);
        } catch (SQLException e) {
            e.printStackTrace();
        }
@@ -114,11 +114,13 @@ public class Spares_Main extends AppCompatActivity {
        ArrayList<String> modellists = new ArrayList<String>();
 
        try {
-           while(rs.next()){
+           while(rs != null && rs.next()){
                modellists.add(rs.getString("Model"));
            }
        } catch (SQLException e) {
            e.printStackTrace();
+       } finally {
+           closeQuietly(rs, st, con);
        }
 
        final String[] ModelArray = modellists.toArray(new String[modellists.size()]);
@@ -156,8 +158,8 @@ public class Spares_Main extends AppCompatActivity {
                else {
 
                    ConnectivityManager conMgr1 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                   if (conMgr1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                           || conMgr1.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                   if ((conMgr1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
+                           || (conMgr1.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr1.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 
                        model=txtmodel.getText().toString();
                        new otpgen().execute("");
@@ -191,22 +193,27 @@ public class Spares_Main extends AppCompatActivity {
         @Override
         protected void onPostExecute(String r) {
             pd.dismiss();
-
+            if (r != null && !r.equals("")) {
+                Toast.makeText(Spares_Main.this, r, Toast.LENGTH_SHORT).show();
+            }
         }
 
         @Override
         protected String doInBackground(String... strings) {
+            Connection con = null;
+            PreparedStatement stmt = null;
+            ResultSet rs = null;
             try {
                 connectionClass = new ConnectionClass();
-                Connection con = connectionClass.CONN();
+                con = connectionClass.CONN();
                 if (con == null) {
-                    Toast.makeText(Spares_Main.this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
+                    z1 = "No Internet Connection..";
                 } else {
                     String query = "select Distinct  Model from Typelist_all_app where Model = ? order by Model";
 
-                    PreparedStatement stmt = con.prepareStatement(query);
+                    stmt = con.prepareStatement(query);
                     stmt.setString(1, model);
-                    ResultSet rs = stmt.executeQuery();
+                    rs = stmt.executeQuery();
 
                     ArrayList<String> modellists = new ArrayList<String>();
 
@@ -223,10 +230,21 @@ public class Spares_Main extends AppCompatActivity {
                     }
                 }
             } catch (Exception ex) {
+                ex.printStackTrace();
+                z1 = "Search failed..Pl. try again..";
+            } finally {
+                closeQuietly(rs, stmt, con);
             }
             return z1;
         }
     }
+
+    private static void closeQuietly(ResultSet rs, Statement st, Connection con) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { e.printStackTrace(); }
+        try { if (st != null) st.close(); } catch (SQLException e) { e.printStackTrace(); }
+        try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
+    }
+
     @Override
     public void onBackPressed() {
         if(regtype.equals("Sub-Dealer")) {
@@ -236,6 +254,11 @@ public class Spares_Main extends AppCompatActivity {
         }
         else if(regtype.equals("Dealer")) {
             Intent ii = new Intent(Spares_Main.this, HomePage.class);
+            startActivity(ii);
+            finish();
+        }
+        else if(regtype.equals("KeyAccount")) {
+            Intent ii = new Intent(Spares_Main.this, HomePage_KA.class);
             startActivity(ii);
             finish();
         }

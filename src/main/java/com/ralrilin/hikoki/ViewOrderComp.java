@@ -151,7 +151,7 @@ public class ViewOrderComp extends AppCompatActivity {
 		 
 		// The alert appears only when neither mobile nor Wi-Fi is connected. Either one being
 		// connected is enough to continue.
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrderComp.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();
@@ -179,7 +179,7 @@ public class ViewOrderComp extends AppCompatActivity {
 		NetworkInfo tnet = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifinet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		 
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrderComp.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();
@@ -235,7 +235,7 @@ public class ViewOrderComp extends AppCompatActivity {
 		NetworkInfo tnet = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifinet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		 
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrderComp.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();

@@ -166,7 +166,7 @@ public class ViewOrderComp_Exec extends AppCompatActivity {
 		 
 		// Proceeds when at least one of mobile or Wi-Fi reports CONNECTED, and alerts only when
 		// both do not.
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrderComp_Exec.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();
@@ -193,7 +193,7 @@ public class ViewOrderComp_Exec extends AppCompatActivity {
 		NetworkInfo tnet = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifinet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		 
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrderComp_Exec.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();
@@ -243,7 +243,7 @@ public class ViewOrderComp_Exec extends AppCompatActivity {
 		NetworkInfo tnet = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifinet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		 
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrderComp_Exec.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();

@@ -156,7 +156,7 @@ public class ViewOrders extends AppCompatActivity {
 		NetworkInfo wifinet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		 
 		// Alerts only when both transports are disconnected. One connected transport is enough.
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrders.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();
@@ -187,7 +187,7 @@ public class ViewOrders extends AppCompatActivity {
 		NetworkInfo tnet = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifinet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		 
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrders.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();
@@ -245,7 +245,7 @@ public class ViewOrders extends AppCompatActivity {
 		NetworkInfo tnet = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifinet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		 
-		if (tnet.getState() != NetworkInfo.State.CONNECTED && wifinet.getState() != NetworkInfo.State.CONNECTED)
+		if ((tnet == null || tnet.getState() != NetworkInfo.State.CONNECTED) && wifinet.getState() != NetworkInfo.State.CONNECTED)
 		{
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ViewOrders.this);
 	  		alertDialogBuilder.setMessage("No Internet Connection..Pl. check..").create();

@@ -185,7 +185,7 @@ public class ViewOrdersPending extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED){
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || (nf2!=null && nf2.getState()==NetworkInfo.State.CONNECTED)){
             Intent i=new Intent(ViewOrdersPending.this,viewcart.class);
             startActivity(i);
             finish();
@@ -219,7 +219,7 @@ public class ViewOrdersPending extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED)
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || (nf2!=null && nf2.getState()==NetworkInfo.State.CONNECTED))
         {
 
 
@@ -277,7 +277,7 @@ public class ViewOrdersPending extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED)
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || (nf2!=null && nf2.getState()==NetworkInfo.State.CONNECTED))
         {
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);

@@ -151,7 +151,7 @@ public class ViewOrdersPending_Exec extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED){
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || nf2.getState()==NetworkInfo.State.CONNECTED){
             Intent i=new Intent(ViewOrdersPending_Exec.this,viewcart.class);
             startActivity(i);
             finish();
@@ -184,7 +184,7 @@ public class ViewOrdersPending_Exec extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED)
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || nf2.getState()==NetworkInfo.State.CONNECTED)
         {
 
 
@@ -236,7 +236,7 @@ public class ViewOrdersPending_Exec extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED)
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || nf2.getState()==NetworkInfo.State.CONNECTED)
         {
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);

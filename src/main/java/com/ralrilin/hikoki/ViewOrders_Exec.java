@@ -169,7 +169,7 @@ public class ViewOrders_Exec extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED){
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || nf2.getState()==NetworkInfo.State.CONNECTED){
             Intent i=new Intent(ViewOrders_Exec.this,viewcart.class);
             startActivity(i);
             finish();
@@ -203,7 +203,7 @@ public class ViewOrders_Exec extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED)
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || nf2.getState()==NetworkInfo.State.CONNECTED)
         {
 
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
@@ -255,7 +255,7 @@ public class ViewOrders_Exec extends AppCompatActivity {
 
         NetworkInfo nf1=cn1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo nf2=cn1.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if(nf1.getState()==NetworkInfo.State.CONNECTED || nf2.getState()==NetworkInfo.State.CONNECTED)
+        if((nf1!=null && nf1.getState()==NetworkInfo.State.CONNECTED) || nf2.getState()==NetworkInfo.State.CONNECTED)
         {
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);

@@ -161,7 +161,7 @@ public class ViewOrders_Main extends AppCompatActivity {
     public void ViewCart(MenuItem v) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Type 0 is mobile and type 1 is Wi-Fi; either one being connected is enough.
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
             Intent in = new Intent(ViewOrders_Main.this, viewcart.class);
             startActivity(in);
             finish();
@@ -187,7 +187,7 @@ public class ViewOrders_Main extends AppCompatActivity {
      */
     public void ViewOrders(MenuItem v) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 Intent in = new Intent(ViewOrders_Main.this, clients_main_exec.class);
                 startActivity(in);
@@ -231,7 +231,7 @@ public class ViewOrders_Main extends AppCompatActivity {
      */
     public void Logout(MenuItem v) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
             Intent in = new Intent(Intent.ACTION_SEND);
             in.setType("text/plain");
             final String appPackageName = "com.ralrilin.hikoki";

@@ -2,6 +2,7 @@ package com.ralrilin.hikoki;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -55,17 +56,29 @@ public abstract class WarrantyUploadActivity extends PhotoUploadActivity {
         @Override
         protected void onPostExecute(String r) {
             pd.dismiss();
+            if (!r.isEmpty()) {
+                Toast.makeText(WarrantyUploadActivity.this, r, Toast.LENGTH_LONG).show();
+            }
         }
 
         @Override
         protected String doInBackground(String... params) {
+            Connection con = null;
             try {
                 connectionClass = new ConnectionClass();
-                Connection con = connectionClass.CONN();
+                con = connectionClass.CONN();
                 upload(con);
-                con.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                z1 = "The registration could not be stored. Please try again.";
+            } finally {
+                if (con != null) {
+                    try {
+                        con.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return z1;
         }

@@ -138,7 +138,7 @@ public class Warranty_Main extends AppCompatActivity {
     public void ViewCart(MenuItem v) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Type 0 is mobile and type 1 is Wi-Fi; the cart opens if either one is connected.
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
             Intent in = new Intent(Warranty_Main.this, viewcart.class);
             startActivity(in);
             finish();
@@ -162,7 +162,7 @@ public class Warranty_Main extends AppCompatActivity {
      */
     public void ViewOrders(MenuItem v) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 Intent in = new Intent(Warranty_Main.this, clients_main_exec.class);
                 startActivity(in);
@@ -202,7 +202,7 @@ public class Warranty_Main extends AppCompatActivity {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Shares the store link through a chooser. This screen stays open and nothing stored is
         // cleared.
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
             Intent in = new Intent(Intent.ACTION_SEND);
             in.setType("text/plain");
             final String appPackageName = "com.ralrilin.hikoki";

@@ -88,8 +88,10 @@ public class ack2 extends AppCompatActivity  {
                 ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Indexes 0 and 1 are the mobile and Wi-Fi network types; any other transport
                 // counts as offline here.
-                if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                        || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                NetworkInfo mobileInfo = conMgr.getNetworkInfo(0);
+                NetworkInfo wifiInfo = conMgr.getNetworkInfo(1);
+                if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
+                        || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
                     new uploaddata().execute("");
                 }
                 else {
@@ -129,20 +131,24 @@ public class ack2 extends AppCompatActivity  {
         @Override
         protected void onPostExecute(String r) {
             progressDialog.dismiss();
+            if (r != null && !r.isEmpty()) {
+                new AlertDialog.Builder(ack2.this).setMessage(r).setPositiveButton("OK", null).show();
+            }
         }
 
         @Override
         protected String doInBackground(String... params)
         {
+            Connection con = null;
             try {
                 connectionClass = new ConnectionClass();
-                connectionClass.CONN();
+                connectionClass.CONN().close();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                 String date = sdf.format(new Date());
 
                 connectionClass = new ConnectionClass();
-                Connection con = connectionClass.CONN();
+                con = connectionClass.CONN();
                 String query2 = "Update AcknowledgementApp set ImageEncoded2 = ? where entby = ? and ModelName = ?";
                 PreparedStatement stmt = null;
 
@@ -150,6 +156,7 @@ public class ack2 extends AppCompatActivity  {
                     stmt = con.prepareStatement(query2);
                 } catch (SQLException e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 try {
                     // String.valueOf keeps the former literal "null" text for unset values
@@ -161,6 +168,7 @@ public class ack2 extends AppCompatActivity  {
                     rowsUpdated = stmt.executeUpdate();
                 } catch (SQLException e) {
                     e.printStackTrace();
+                    throw e;
                 }
 
                 // Navigation happens only when at least one row matched both entby and ModelName.
@@ -191,9 +199,20 @@ public class ack2 extends AppCompatActivity  {
             }
             catch (Exception ex)
             {
+                ex.printStackTrace();
+                z1 = "Upload failed..Pl. try again..";
             }
-            // Any failure ends the task with no navigation; onPostExecute still dismisses the
-            // dialog and ignores this empty result.
+            finally {
+                if (con != null) {
+                    try {
+                        con.close();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            // Any failure ends the task with no navigation; onPostExecute dismisses the
+            // dialog and shows the message this result then carries.
             return z1;
 
         }

@@ -272,8 +272,8 @@ public class clients_main_exec extends AppCompatActivity {
         // Indices 0 and 1 are the mobile and Wi-Fi network types, and the device counts as online
         // when either reports CONNECTED. Otherwise an alert is shown and the method returns before
         // navigating.
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+                || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 
         }
         else{
@@ -297,8 +297,8 @@ public class clients_main_exec extends AppCompatActivity {
 
     public void ViewOrders(MenuItem v) {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+                || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 
         }
         else{
@@ -316,7 +316,7 @@ public class clients_main_exec extends AppCompatActivity {
         }
 
         // BranchUser and HO reopen this same screen as a fresh instance.
-        if(regtype.equals("BranchUser")||regtype.equals("HO")){
+        if(regtype.equals("BranchUser")){
             Intent p=new Intent(clients_main_exec.this,clients_main_exec.class);
             startActivity(p);
             finish();
@@ -350,8 +350,8 @@ public class clients_main_exec extends AppCompatActivity {
      */
     public void Logout(MenuItem v) {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED
-                || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
+                || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 
         }
         else{

@@ -316,22 +316,28 @@ public class cust_hikoki extends AppCompatActivity {
         @Override
         protected void onPostExecute(String r) {
             pd.dismiss();
+            if (r != null && !r.isEmpty()) {
+                Toast.makeText(cust_hikoki.this, r, Toast.LENGTH_SHORT).show();
+            }
 
         }
 
         @Override
         protected String doInBackground(String... params) {
+            Connection connect = null;
+            PreparedStatement statement1 = null;
+            ResultSet resultSet1 = null;
             try {
                 connectionClass = new ConnectionClass();
 
-                Connection connect = connectionClass.CONN();
+                connect = connectionClass.CONN();
                 if (connect == null) {
-                    Toast.makeText(cust_hikoki.this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
+                    result = "No Internet Connection..";
                 } else {
                     String query = "select Distinct  Model from Typelist_all_app where Model = ? order by Model";
-                    PreparedStatement statement1 = connect.prepareStatement(query);
+                    statement1 = connect.prepareStatement(query);
                     statement1.setString(1, model);
-                    ResultSet resultSet1 = statement1.executeQuery();
+                    resultSet1 = statement1.executeQuery();
                     ArrayList data1 = new ArrayList();
                     while (resultSet1.next()) {
                         data1.add(resultSet1.getString("Model"));
@@ -350,7 +356,11 @@ public class cust_hikoki extends AppCompatActivity {
 
 
             } catch (Exception ex) {
-
+                result = "Something went wrong.. Pl. try again..";
+            } finally {
+                try { if (resultSet1 != null) resultSet1.close(); } catch (Exception e) { }
+                try { if (statement1 != null) statement1.close(); } catch (Exception e) { }
+                try { if (connect != null) connect.close(); } catch (Exception e) { }
             }
             return result;
         }

@@ -86,6 +86,9 @@ public class cust_registration extends AppCompatActivity {
                 while (resultSet.next()) {
                     data.add(resultSet.getString("StateName"));
                 }
+                resultSet.close();
+                statement.close();
+                connect.close();
                 String[] states = (String[]) data.toArray(new String[0]);
 
                 NoCoreAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, data);
@@ -108,6 +111,7 @@ public class cust_registration extends AppCompatActivity {
 
                             connectionClass = new ConnectionClass();
                             Connection connect = connectionClass.CONN();
+                            if (connect == null) return;
                             ResultSet rs = null;
 
                             String query="select * from Pincodes where pincode = ?";
@@ -117,6 +121,12 @@ public class cust_registration extends AppCompatActivity {
                                 statement.setString(1, txtpincode.getText().toString());
                             } catch (SQLException e) {
                                 e.printStackTrace();
+                                try {
+                                    connect.close();
+                                } catch (SQLException ex) {
+                                    ex.printStackTrace();
+                                }
+                                return;
                             }
                             try {
                                 rs=statement.executeQuery();
@@ -139,6 +149,14 @@ public class cust_registration extends AppCompatActivity {
 
                             } catch (SQLException e) {
                                 e.printStackTrace();
+                            } finally {
+                                try {
+                                    if (rs != null) rs.close();
+                                    statement.close();
+                                    connect.close();
+                                } catch (SQLException e) {
+                                    e.printStackTrace();
+                                }
                             }
 
 
@@ -162,7 +180,7 @@ public class cust_registration extends AppCompatActivity {
             public void onClick(View v) {
 
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                NetworkInfo.State mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+                NetworkInfo.State mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? null : cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
                 NetworkInfo.State wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
                 if (mobile == NetworkInfo.State.CONNECTED || wifi == NetworkInfo.State.CONNECTED) {
                     sdname = txtname.getText().toString();
@@ -173,7 +191,7 @@ public class cust_registration extends AppCompatActivity {
                     pincode = txtpincode.getText().toString();
                     city = txtcity.getText().toString();
 
-                    sdstate = sprstate.getSelectedItem().toString();
+                    sdstate = sprstate.getSelectedItem() == null ? "--Select--" : sprstate.getSelectedItem().toString();
                     if (sdname.equals("")) {
 
                         AlertDialog.Builder a_builder1 = new AlertDialog.Builder(cust_registration.this);
@@ -291,6 +309,7 @@ public class cust_registration extends AppCompatActivity {
         @Override
         protected void onPostExecute(String r) {
             pd.dismiss();
+            if (!r.equals("")) Toast.makeText(cust_registration.this, r, Toast.LENGTH_SHORT).show();
 
 
         }
@@ -300,6 +319,7 @@ public class cust_registration extends AppCompatActivity {
             try {
                 connectionClass = new ConnectionClass();
                 Connection connect = connectionClass.CONN();
+                if (connect != null) connect.close();
                 {
                     String currentDateTimeString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                     SecureRandom random = new SecureRandom();
@@ -312,6 +332,8 @@ public class cust_registration extends AppCompatActivity {
                     conn.connect();
                     InputStream inputStream = conn.getInputStream();
                     String responseCode = conn.getRequestMethod();
+                    inputStream.close();
+                    conn.disconnect();
                     Intent intent = new Intent(cust_registration.this, regotp.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("Mobno", mobno);
@@ -333,6 +355,8 @@ public class cust_registration extends AppCompatActivity {
 
 
             } catch (Exception ex) {
+                ex.printStackTrace();
+                result = "Unable to send OTP. Pl. try again.";
             }
             return result;
         }

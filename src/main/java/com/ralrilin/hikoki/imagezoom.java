@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.Connection;
@@ -99,30 +100,46 @@ public class imagezoom extends AppCompatActivity implements View.OnTouchListener
             Statement stmt1 = null;
             try {
                 stmt1 = connect.createStatement();
-            } catch (SQLException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                rs1 = stmt1.executeQuery(ql1);
+                if (stmt1 != null) {
+                    rs1 = stmt1.executeQuery(ql1);
+                }
             } catch (SQLException e) {
                 e.printStackTrace();
             }
 
             try {
-                while (rs1.next()) {
+                while (rs1 != null && rs1.next()) {
                     ModelName = rs1.getString("Model");
                 }
             } catch (Exception ex) {
+                ex.printStackTrace();
+            } finally {
+                closeQuietly(rs1, stmt1, connect);
+            }
+            if (ModelName == null) {
+                return null;
             }
             String urldisplay = "https://tools-portal.example/Upload/" + ModelName + "1.wmf";
             Bitmap mIcon11 = null;
+            InputStream in = null;
             try {
-                InputStream in = new URL(urldisplay).openStream();
+                in = new URL(urldisplay).openStream();
                 mIcon11 = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {
-                Log.e("Error", e.getMessage());
+                Log.e("Error", String.valueOf(e.getMessage()));
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             return mIcon11;
         }
@@ -132,6 +149,12 @@ public class imagezoom extends AppCompatActivity implements View.OnTouchListener
             view.setImageBitmap(result);
             pd.dismiss();
         }
+    }
+
+    private static void closeQuietly(ResultSet rs, Statement st, Connection con) {
+        try { if (rs != null) rs.close(); } catch (Exception ignored) { }
+        try { if (st != null) st.close(); } catch (Exception ignored) { }
+        try { if (con != null) con.close(); } catch (Exception ignored) { }
     }
 
     public void onBackPressed() {

@@ -63,9 +63,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
         regtype = sharedPrefs.getString(RegType, "");
 
 
-        if (regtype.equals("BranchUser") || regtype.equals("HO")) {
-            setContentView(R.layout.ka_wa_pre_final);
-        }
+        setContentView(R.layout.ka_wa_pre_final);
 
         progressDialog = new ProgressDialog(ka_wa_pre_final.this);
 
@@ -86,19 +84,22 @@ public class ka_wa_pre_final extends AppCompatActivity {
         }
         ResultSet result1 = null;
         try {
-            result1 = stmt1.executeQuery();
+            if (stmt1 != null) {
+                result1 = stmt1.executeQuery();
+            }
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
         // show the logged-in user's name
-        while (true) {
+        while (result1 != null) {
             try {
                 if (!result1.next()) {
                     break;
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
+                break;
             }
             try {
                 nameki = result1.getString("Name");
@@ -106,6 +107,13 @@ public class ka_wa_pre_final extends AppCompatActivity {
             } catch (SQLException e) {
                 e.printStackTrace();
             }
+        }
+        try {
+            if (result1 != null) result1.close();
+            if (stmt1 != null) stmt1.close();
+            if (connectionkka != null) connectionkka.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
         }
 
         ArrayList<SliderData> sliderDataArrayList = new ArrayList<>();
@@ -148,8 +156,8 @@ public class ka_wa_pre_final extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                        cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
+                        (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 
 
                     new Spares().execute();

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -161,8 +162,9 @@ public class login extends AppCompatActivity {
                     builder.show();
                 }else {
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                    if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                            cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                    NetworkInfo mobInfo = cm.getNetworkInfo(0), wifiInfo = cm.getNetworkInfo(1);
+                    if ((mobInfo != null && mobInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                            (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
 
 
                         mobileNo=txtMobNo.getText().toString();
@@ -171,14 +173,14 @@ public class login extends AppCompatActivity {
                         try {
                             stmt1 = connectionkka.prepareStatement(sql1);
                             stmt1.setString(1, mobileNo);
-                        } catch (SQLException e) {
+                        } catch (Exception e) {
                             stmt1 = null;
                             e.printStackTrace();
                         }
                         ResultSet result1 = null;
                         try {
                             result1 = stmt1.executeQuery();
-                        } catch (SQLException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
 
@@ -203,6 +205,7 @@ public class login extends AppCompatActivity {
                             }
 
                         } catch (Exception ex) {
+                            Toast.makeText(login.this, "Unable to verify Mobile No. Pl. try again.", Toast.LENGTH_LONG).show();
                         }
 
                     } else {
@@ -220,6 +223,11 @@ public class login extends AppCompatActivity {
                                 });
                         builder.show();
                     }
+                }
+                try {
+                    if (connectionkka != null) connectionkka.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
                 }
             }
             });
@@ -277,10 +285,11 @@ public class login extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
+            Connection connectionno = null;
             try {
 
                 connectionClass = new ConnectionClass();
-                Connection connectionno = connectionClass.CONN();
+                connectionno = connectionClass.CONN();
                 String sql1 = "select * from MobNoAllType where MobileNo = ?";
                 PreparedStatement stmt1;
                 try {
@@ -317,8 +326,9 @@ public class login extends AppCompatActivity {
                     urlConnection.setReadTimeout(10000);
                     urlConnection.connect();
 
-                    urlConnection.getInputStream();
+                    urlConnection.getInputStream().close();
                     urlConnection.getRequestMethod();
+                    urlConnection.disconnect();
 
                     regtype = result1.getString("Userroles").toString();
 
@@ -335,6 +345,14 @@ public class login extends AppCompatActivity {
 
                 }
             } catch (Exception ex) {
+                ex.printStackTrace();
+                result = "error";
+            } finally {
+                try {
+                    if (connectionno != null) connectionno.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
             return result;
         }
@@ -343,6 +361,9 @@ public class login extends AppCompatActivity {
         protected void onPostExecute(String lenghtOfFile) {
 
             progressDialog.dismiss();
+            if ("error".equals(lenghtOfFile)) {
+                Toast.makeText(login.this, "Unable to send OTP. Pl. try again.", Toast.LENGTH_LONG).show();
+            }
 
         }
     }

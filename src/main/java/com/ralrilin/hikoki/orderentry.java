@@ -65,10 +65,15 @@ public class orderentry extends AppCompatActivity {
         orderentry.this.startActivity(myIntent);
         orderentry.this.finish();
     }
+    private boolean isConnected(ConnectivityManager cm, int type) {
+        NetworkInfo info = cm.getNetworkInfo(type);
+        return info != null && info.getState() == NetworkInfo.State.CONNECTED;
+    }
+
     public void ViewCart(MenuItem v) {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if (isConnected(cm, ConnectivityManager.TYPE_MOBILE) ||
+                isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
             Intent myIntent = new Intent(orderentry.this, viewcart.class);
             orderentry.this.startActivity(myIntent);
             orderentry.this.finish();
@@ -87,8 +92,8 @@ public class orderentry extends AppCompatActivity {
 
     public void ViewOrders(MenuItem v){
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ( cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if ( isConnected(cm, ConnectivityManager.TYPE_MOBILE) ||
+                isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 Intent myIntent = new Intent(orderentry.this, clients_main_exec.class);
                 orderentry.this.startActivity(myIntent);
@@ -126,8 +131,8 @@ public class orderentry extends AppCompatActivity {
 
     public void Logout(MenuItem v){
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if (isConnected(cm, ConnectivityManager.TYPE_MOBILE) ||
+                isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");

@@ -96,8 +96,8 @@ public class regotp extends AppCompatActivity {
                     builder.show();
                 } else {
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                    if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                            cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                    if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                            (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
                         enteredOtp = Integer.valueOf(txtvehno.getText().toString());
                         if (mobileotp.equals(enteredOtp)) {
                             SharedPreferences.Editor editor = sharedPrefs.edit();
@@ -136,10 +136,11 @@ public class regotp extends AppCompatActivity {
         }
         @Override
         protected String doInBackground(String... params) {
+            Connection con = null;
+            PreparedStatement statement=null;
             try {
                 connectionClass = new ConnectionClass();
-                Connection con = connectionClass.CONN();
-                PreparedStatement statement=null;
+                con = connectionClass.CONN();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String currentDateandTime = sdf.format(new Date());
                 if (regtype.equals("Sub-Dealer")) {
@@ -205,6 +206,17 @@ public class regotp extends AppCompatActivity {
                 }
             } catch (Exception ex) {
 
+            } finally {
+                try {
+                    if (statement != null) statement.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (con != null) con.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
             return result;
         }

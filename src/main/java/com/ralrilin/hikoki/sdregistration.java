@@ -108,6 +108,11 @@ public class sdregistration extends AppCompatActivity {
                 ArrayAdapter NoCoreAdapter6 = new ArrayAdapter(sdregistration.this, android.R.layout.simple_list_item_1, list6);
                 storetype.setAdapter(NoCoreAdapter6);
                 storetype.setPrompt("Select Store Type");
+                rs5.close();
+                stmt5.close();
+                rs6.close();
+                stmt6.close();
+                con.close();
 
 
 
@@ -127,13 +132,13 @@ public class sdregistration extends AppCompatActivity {
                             try {
                                 statement = con.prepareStatement(sql);
                                 statement.setString(1, txtpincode.getText().toString());
-                            } catch (SQLException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             ResultSet resultSet = null;
                             try {
                                 resultSet = statement.executeQuery();
-                            } catch (SQLException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             try {
@@ -147,6 +152,13 @@ public class sdregistration extends AppCompatActivity {
                                     txtcity.setText("");
                                     sprstate.setSelection(0);
                                 }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            try {
+                                if (resultSet != null) resultSet.close();
+                                if (statement != null) statement.close();
+                                if (con != null) con.close();
                             } catch (SQLException e) {
                                 e.printStackTrace();
                             }
@@ -173,6 +185,7 @@ public class sdregistration extends AppCompatActivity {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            Toast.makeText(this, "Unable to load details. Pl. try again.", Toast.LENGTH_SHORT).show();
         }
 
         btnregister.setOnClickListener(new View.OnClickListener() {
@@ -181,8 +194,10 @@ public class sdregistration extends AppCompatActivity {
 
                 ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                if (ConnectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                        ConnectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                NetworkInfo mobileInfo = ConnectionManager.getNetworkInfo(0);
+                NetworkInfo wifiInfo = ConnectionManager.getNetworkInfo(1);
+                if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                        (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
                     sdname = txtname.getText().toString();
                     addr = txtaddr.getText().toString();
                     area=txtarea.getText().toString();
@@ -191,10 +206,21 @@ public class sdregistration extends AppCompatActivity {
                     email = txtemail.getText().toString();
                     pincode = txtpincode.getText().toString();
                     city = txtcity.getText().toString();
+                    if (sprstate.getSelectedItem() == null || storetype.getSelectedItem() == null) {
+                        Toast.makeText(sdregistration.this, "Unable to load details. Pl. try again.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     sdstate = sprstate.getSelectedItem().toString();
                     sd_storetype = storetype.getSelectedItem().toString();
                     connectionClass = new ConnectionClass();
                     final Connection con = connectionClass.CONN();
+                    if (con != null) {
+                        try {
+                            con.close();
+                        } catch (SQLException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     if (sdname.equals("")) {
                         final AlertDialog.Builder builder = new AlertDialog.Builder(sdregistration.this);
                         builder.setMessage("Pl. Enter Name");
@@ -337,6 +363,9 @@ public class sdregistration extends AppCompatActivity {
         @Override
         protected void onPostExecute(String r) {
             pd.dismiss();
+            if (r != null && !r.isEmpty()) {
+                Toast.makeText(sdregistration.this, r, Toast.LENGTH_SHORT).show();
+            }
 
         }
 
@@ -346,6 +375,7 @@ public class sdregistration extends AppCompatActivity {
             try {
                 connectionClass = new ConnectionClass();
                 Connection con = connectionClass.CONN();
+                if (con != null) con.close();
                 String stringBuff = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                 Random rand = new SecureRandom();
                 int rs=rand.nextInt(900000) + 100000;
@@ -359,6 +389,8 @@ public class sdregistration extends AppCompatActivity {
                 connections.connect();
                 InputStream response = connections.getInputStream();
                 String query=connections.getRequestMethod();
+                response.close();
+                connections.disconnect();
                 Intent intent = new Intent(sdregistration.this, regotp.class);
                 //Create a bundle object
                 Bundle b = new Bundle();
@@ -382,6 +414,8 @@ public class sdregistration extends AppCompatActivity {
                 finish();
 
             } catch (Exception ex) {
+                ex.printStackTrace();
+                result = "Unable to send OTP. Pl. try again.";
             }
             return result;
         }

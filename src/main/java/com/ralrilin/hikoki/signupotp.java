@@ -72,7 +72,12 @@ public class signupotp extends AppCompatActivity implements LocationListener {
             @Override
             public void onClick(View v) {
                 if (!txtvehno.getText().toString().equals("")) {
-                    txtno = Integer.valueOf(txtvehno.getText().toString());
+                    try {
+                        txtno = Integer.valueOf(txtvehno.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(signupotp.this, "Invalid OTP", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                 }
                 if (txtvehno.getText().toString().equals("")) {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(signupotp.this);
@@ -88,8 +93,8 @@ public class signupotp extends AppCompatActivity implements LocationListener {
 
                 ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                if (ConnectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                        ConnectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if ((ConnectionManager.getNetworkInfo(0) != null && ConnectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
+                        (ConnectionManager.getNetworkInfo(1) != null && ConnectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
                 if (!txtvehno.getText().toString().equals("")) {
                     txtno = Integer.valueOf(txtvehno.getText().toString());
                 }
@@ -162,6 +167,13 @@ public class signupotp extends AppCompatActivity implements LocationListener {
                         statement.executeUpdate();
                     } catch (SQLException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            if (statement != null) statement.close();
+                            con.close();
+                        } catch (SQLException e) {
+                            e.printStackTrace();
+                        }
                     }
             } catch (Exception ex) {
             }
@@ -270,6 +282,23 @@ public class signupotp extends AppCompatActivity implements LocationListener {
     public void onLocationChanged(Location location) {
         currlat = location.getLatitude();
         currlong = location.getLongitude();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
     public boolean checkLocationPermission() {
         if (ContextCompat.checkSelfPermission(this,

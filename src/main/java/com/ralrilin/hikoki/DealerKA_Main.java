@@ -96,17 +96,17 @@ public class DealerKA_Main extends AppCompatActivity {
         try {
             st = con.prepareStatement(query);
             st.setString(1, unm);
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         ResultSet rs = null;
         try {
             rs = st.executeQuery();
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // Shows the name of the last matching row
-        while (true) {
+        while (rs != null) {
             try {
                 // With no matching row the loop ends at once, and the label keeps whatever text
                 // the layout gave it.
@@ -115,12 +115,20 @@ public class DealerKA_Main extends AppCompatActivity {
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
+                break;
             }
             try {
                 loggedin.setText(rs.getString("Name"));
             } catch (SQLException e) {
                 e.printStackTrace();
             }
+        }
+        try {
+            if (rs != null) rs.close();
+            if (st != null) st.close();
+            if (con != null) con.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
         }
 
 
@@ -177,7 +185,7 @@ public class DealerKA_Main extends AppCompatActivity {
                 // other transport is treated as offline here and in every handler below.
                 NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                         network.getState() == NetworkInfo.State.CONNECTED )
                 {
                     new PowerTools().execute();
@@ -208,7 +216,7 @@ public class DealerKA_Main extends AppCompatActivity {
 
                 NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                         network.getState() == NetworkInfo.State.CONNECTED )
                 {
                 } else {
@@ -235,7 +243,7 @@ public class DealerKA_Main extends AppCompatActivity {
 
                 NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                         network.getState() == NetworkInfo.State.CONNECTED )
                 {
                 } else {
@@ -262,7 +270,7 @@ public class DealerKA_Main extends AppCompatActivity {
 
                 NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                         network.getState() == NetworkInfo.State.CONNECTED )
                 {
                     new Spares().execute();
@@ -289,7 +297,7 @@ public class DealerKA_Main extends AppCompatActivity {
 
                 NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                         network.getState() == NetworkInfo.State.CONNECTED )
                 {
                    new ClaimWIP().execute();
@@ -318,7 +326,7 @@ public class DealerKA_Main extends AppCompatActivity {
 
                 NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+                if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                         network.getState() == NetworkInfo.State.CONNECTED )
                 {
                     new Order().execute();
@@ -399,7 +407,7 @@ public class DealerKA_Main extends AppCompatActivity {
 
         NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                 network.getState() == NetworkInfo.State.CONNECTED )
         {
 
@@ -433,7 +441,7 @@ public class DealerKA_Main extends AppCompatActivity {
 
         NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                 network.getState() == NetworkInfo.State.CONNECTED )
         {
             if(regtype.equals("BranchUser") || regtype.equals("HO")) {
@@ -488,7 +496,7 @@ public class DealerKA_Main extends AppCompatActivity {
 
         NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo network = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mobile.getState() == NetworkInfo.State.CONNECTED ||
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
                 network.getState() == NetworkInfo.State.CONNECTED )
         {
             Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -122,9 +122,15 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         // M upward.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 
-            checkLocationPermission();
-            checkCameraPermission();
-            CheckStoragePermission();
+            ArrayList<String> missing = new ArrayList<>();
+            for (String p : new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
+                if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+                    missing.add(p);
+                }
+            }
+            if (!missing.isEmpty()) {
+                ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), MY_PERMISSIONS_REQUEST_LOCATION);
+            }
 
 
 
@@ -148,6 +154,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
+                            closeQuietly(con);
                             return;
                         }
 
@@ -161,7 +168,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                         PreparedStatement smt = null;
                         try {
                             smt = con.prepareStatement(tokenQuery);
-                        } catch (SQLException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                         try {
@@ -170,9 +177,10 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                             smt.setString(3, datetime);
                             smt.executeUpdate();
 
-                        } catch (SQLException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        closeQuietly(smt, con);
 
                     }
                 });
@@ -198,7 +206,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
 
         try {
             stmt = con.prepareStatement(loginQuery);
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -213,27 +221,28 @@ public class HomePage extends AppCompatActivity implements LocationListener {
             stmt.setString(4, String.valueOf(currlong));
             stmt.executeUpdate();
 
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
+        closeQuietly(stmt);
 
 
         String query = "select  Name from MobNoAllType where MobileNo = ?";
         PreparedStatement stmt1 = null;
         try {
             stmt1 = con.prepareStatement(query);
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
             stmt1.setString(1, unm);
             rs = stmt1.executeQuery();
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // shows the name of each matching row
-        while (true) {
+        while (rs != null) {
             try {
                 // Each matching row overwrites the label, so the last row's Name is shown. With no
                 // match the label keeps its layout text.
@@ -242,6 +251,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
+                break;
             }
             try {
                 loggedin.setText(rs.getString("Name"));
@@ -249,6 +259,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 e.printStackTrace();
             }
         }
+        closeQuietly(rs, stmt1);
 
 
         // This replaces the dialog created at the top. Every task below shows and dismisses this
@@ -322,7 +333,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     String ab=String.valueOf(position);
                     if (ab.equals("0")){
                         Intent intent = new Intent(Intent.ACTION_VIEW,
@@ -390,7 +401,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     if (regtype.equals("Sub-Dealer")) {
                         Intent intent = new Intent(HomePage.this, HomePage_SD.class);
                         startActivity(intent);
@@ -435,7 +446,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     if (regtype.equals("Sub-Dealer")) {
                         Intent intent = new Intent(HomePage.this, HomePage_SD.class);
                         startActivity(intent);
@@ -477,7 +488,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo mobileNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     new PowerTools().execute();
                 } else {
 
@@ -506,7 +517,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     new Metabo().execute();
                 } else {
 
@@ -535,7 +546,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     new Acc().execute();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(HomePage.this);
@@ -564,7 +575,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     new Spares().execute();
                 } else {
 
@@ -594,7 +605,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     new Order().execute();
                 } else {
 
@@ -624,7 +635,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                 } else {
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(HomePage.this);
@@ -652,7 +663,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     new ContactUs().execute();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(HomePage.this);
@@ -680,7 +691,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-                if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+                if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
                     new Warranty().execute();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(HomePage.this);
@@ -712,6 +723,24 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         currlong = location.getLongitude();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
+    private static void closeQuietly(AutoCloseable... resources) {
+        for (AutoCloseable r : resources) {
+            try {
+                if (r != null) r.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
@@ -803,7 +832,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-        if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+        if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
             Intent  i = new Intent(this,viewcart.class);
             startActivity(i);
             finish();
@@ -834,7 +863,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-        if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+        if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
             if (regtype.equals("BranchUser")||regtype.equals("HO")) {
                 Intent i = new Intent(this, clients_main_exec.class);
                 startActivity(i);
@@ -879,7 +908,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
 
-        if (mobileNetwork.getState() == NetworkInfo.State.CONNECTED || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
+        if ((mobileNetwork != null && mobileNetwork.getState() == NetworkInfo.State.CONNECTED) || wifiNetwork.getState() == NetworkInfo.State.CONNECTED) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         String sub = "Toolmark Power Tools";
@@ -1096,6 +1125,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
+                closeQuietly(stmt, con);
 
                 // Runs even if both inserts failed, because their exceptions are caught above.
                 Intent i = new Intent(HomePage.this, Spares_Main.class);

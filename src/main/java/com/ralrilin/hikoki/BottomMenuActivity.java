@@ -123,6 +123,8 @@ public abstract class BottomMenuActivity extends AppCompatActivity {
             while (rs.next()) {
                 label.setText(rs.getString("Name"));
             }
+            rs.close();
+            s.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -246,8 +246,8 @@ public class Extwar_web extends AppCompatActivity {
 
 	/**
 	 * The back key first walks the WebView history and leaves for a home page only when there is
-	 * none. It returns true either way, so for an unlisted type such as KeyAccount or an empty
-	 * value the key does nothing.
+	 * none. It returns true either way, so for an unlisted type such as an empty value the key
+	 * does nothing.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
@@ -282,6 +282,14 @@ public class Extwar_web extends AppCompatActivity {
 					else if(regtype.equals("BranchUser"))
 					{
 						Intent i = new Intent(Extwar_web.this, HomePage_Exec.class);
+						startActivity(i);
+						finish();
+
+					}
+
+					else if(regtype.equals("KeyAccount"))
+					{
+						Intent i = new Intent(Extwar_web.this, HomePage_KA.class);
 						startActivity(i);
 						finish();
 
@@ -356,7 +364,7 @@ public class Extwar_web extends AppCompatActivity {
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		android.net.NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		android.net.NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-		if (wifi.getState() == android.net.NetworkInfo.State.CONNECTED || mobile.getState() == android.net.NetworkInfo.State.CONNECTED)
+		if (wifi.getState() == android.net.NetworkInfo.State.CONNECTED || (mobile != null && mobile.getState() == android.net.NetworkInfo.State.CONNECTED))
 		{
 			// BranchUser and HO share the executive client list, matching the layout choice in
 			// onCreate.
@@ -426,7 +434,7 @@ public class Extwar_web extends AppCompatActivity {
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		android.net.NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		android.net.NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-		if (wifi.getState() == android.net.NetworkInfo.State.CONNECTED || mobile.getState() == android.net.NetworkInfo.State.CONNECTED)
+		if (wifi.getState() == android.net.NetworkInfo.State.CONNECTED || (mobile != null && mobile.getState() == android.net.NetworkInfo.State.CONNECTED))
 		{
 
 			String actPack = "com.ralrilin.hikoki";

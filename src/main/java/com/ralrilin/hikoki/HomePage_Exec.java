@@ -231,7 +231,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
         PreparedStatement s;
         try {
             s = con.prepareStatement(query);
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             s = null;
         }
@@ -239,7 +239,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             s.setString(1, unm);
             rs = s.executeQuery();
         }
-        catch(SQLException e){
+        catch(Exception e){
             e.printStackTrace();
             rs = null;
         }
@@ -305,7 +305,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 // "Online" here means the mobile or the Wi-Fi network reports CONNECTED. Any other
                 // transport counts as offline and gets the dialog.
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     String mString = String.valueOf(position);
                 } else {
@@ -331,7 +332,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
 
                     // Profile screens exist only for Sub-Dealer, Dealer and BranchUser. KeyAccount
@@ -397,7 +399,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     new Metabo().execute();
                 } else {
@@ -418,7 +421,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     new Acc().execute();
                 } else {
@@ -438,7 +442,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     new Spares().execute();
                 } else {
@@ -460,7 +465,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     new Order().execute();
 
@@ -482,7 +488,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     new OrderOnline().execute();
 
@@ -504,7 +511,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     new ContactUs().execute();
 
@@ -526,7 +534,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             @Override
             public void onClick(View v) {
                 ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED) || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     new Warranty().execute();
 
                 } else {
@@ -724,7 +733,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
     {
         ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if(cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+        NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED) || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
         {
             final Intent i = new Intent(HomePage_Exec.this, viewcart.class);
             startActivity(i);
@@ -748,7 +758,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
     {
         ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if(cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+        NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED) || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
         {
             // BranchUser and HO share one orders screen. A role not listed here does nothing even
             // when online.
@@ -800,7 +811,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
     {
         ConnectivityManager cm2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if(cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+        NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED) || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
         {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");

@@ -87,9 +87,8 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         unm = shp.getString(UserName, "");
         regtype=shp.getString(RegType,"");
         if (Build.VERSION.SDK_INT>=23) {
-            checkLocationPermission();
-            checkCameraPermission();
-            CheckStoragePermission();
+            askAll(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         ConnectionClass connectionClass=new ConnectionClass();
@@ -122,13 +121,14 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                             stmtt.setString(1, unm);
                             stmtt.setString(2, msg);
                             stmtt.setString(3, datetime);
-                        } catch (SQLException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             return;
                         }
 
                         try {
                             stmtt.executeUpdate();
+                            stmtt.close();
                         } catch (SQLException e) {
                             e.printStackTrace();
                         }
@@ -154,12 +154,13 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             stmt_login.setString(2, datetime);
             stmt_login.setString(3, String.valueOf(currlat));
             stmt_login.setString(4, String.valueOf(currlong));
-        } catch (SQLException throwables) {
+        } catch (Exception throwables) {
             throwables.printStackTrace();
         }
 
         try {
             if (stmt_login != null) stmt_login.executeUpdate();
+            if (stmt_login != null) stmt_login.close();
         } catch (SQLException ex) {
             ex.printStackTrace();
         }
@@ -169,7 +170,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         try {
             stmt1 = con.prepareStatement(query1);
             stmt1.setString(1, unm);
-        } catch (SQLException e) {
+        } catch (Exception e) {
 
             e.printStackTrace();
         }
@@ -246,7 +247,6 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             }
         });
 
-        checkCameraPermission();
         ImgPowerTools.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,7 +254,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
 
                     new PowerTools().execute();
@@ -280,7 +280,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             public void onClick(View v) {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
 
                     if (regtype.equals("KeyAccount"))
@@ -315,7 +315,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
                     new Metabo().execute();
 
@@ -342,7 +342,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
                     new Acc().execute();
                 }
@@ -368,7 +368,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
                     new Spares().execute();
                 }
                 else {
@@ -393,7 +393,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
                     new Order().execute();
                 }
@@ -419,7 +419,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
                     new OrderOnline().execute();
                 }
                 else {
@@ -445,7 +445,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
                     new ContactUs().execute();
                 }
@@ -470,7 +470,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
                     new Warranty().execute();
                 }
@@ -536,6 +536,18 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
     }
 
 
+    private void askAll(String... permissions) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String p : permissions) {
+            if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(p);
+            }
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), MY_PERMISSIONS_REQUEST_LOCATION);
+        }
+    }
+
     public boolean checkLocationPermission(){
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)
@@ -595,7 +607,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+        if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
             Intent in= new Intent(HomePage_KA.this,viewcart.class);
             startActivity(in);
@@ -619,7 +631,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+        if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
             if (regtype.equals("KeyAccount"))
             {
@@ -648,7 +660,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+        if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
 
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);

@@ -57,7 +57,7 @@ public class MetaboCategoryList extends AppCompatActivity {
                 b1.put(KEY_THUMB_URL, "https://tools-portal.example/MobileApp/Images/" + rs.getString("categoryimg"));
                 m1.add(b1);
             }
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(MetaboCategoryList.this, "Unable to load categories. Please try again.", Toast.LENGTH_LONG).show();
         }

@@ -151,7 +151,7 @@ public class Prereg extends AppCompatActivity {
                     ResultSet rs=null;
                     try {
                         rs = stmt.executeQuery();
-                    } catch (SQLException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
 

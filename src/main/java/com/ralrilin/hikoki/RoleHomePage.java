@@ -98,7 +98,8 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
                             s.setString(2, msg);
                             s.setString(3, datetime);
                             s.executeUpdate();
-                        } catch (SQLException e) {
+                            s.close();
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
@@ -118,7 +119,8 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
             s.setString(3, String.valueOf(currlat));
             s.setString(4, String.valueOf(currlong));
             s.executeUpdate();
-        } catch (SQLException e) {
+            s.close();
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

@@ -170,8 +170,8 @@ public class SDMapping_Main extends AppCompatActivity {
         }
     }
     /**
-     * Returns to the role's home page. There is no KeyAccount branch here, so for KeyAccount or an
-     * empty role, back does nothing and the screen stays.
+     * Returns to the role's home page. For an empty or unknown role, back does nothing and the
+     * screen stays.
      */
     @Override
     public void onBackPressed() {
@@ -186,6 +186,11 @@ public class SDMapping_Main extends AppCompatActivity {
         } else  if(regtype.equals("BranchUser"))
         {
             Intent intent = new Intent(SDMapping_Main.this, HomePage_Exec.class);
+            startActivity(intent);
+            finish();
+        }
+        else if (regtype.equals("KeyAccount")) {
+            Intent intent = new Intent(SDMapping_Main.this, HomePage_KA.class);
             startActivity(intent);
             finish();
         }
@@ -305,7 +310,7 @@ public class SDMapping_Main extends AppCompatActivity {
     }
 
     /**
-     * Unlike onBackPressed, this also covers KeyAccount. Unmatched values do nothing.
+     * Unmatched values do nothing.
      */
     public void Home(MenuItem v)
     {

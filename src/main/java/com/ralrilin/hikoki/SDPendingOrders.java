@@ -118,8 +118,8 @@ public class SDPendingOrders extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Consumes the back key. WebView history is walked first, and once it is empty the screen
-        // leaves by role. This path adds HO but has no KeyAccount case, so for KeyAccount the key
-        // is consumed and nothing happens.
+        // leaves by role. This path adds HO and KeyAccount; for any other role the key is consumed
+        // and nothing happens.
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
             if(wv1.canGoBack()) {
                 wv1.goBack();
@@ -138,6 +138,11 @@ public class SDPendingOrders extends AppCompatActivity {
                 {
 
                     Intent intent = new Intent(SDPendingOrders.this, HomePage_Exec.class);
+                    startActivity(intent);
+                    finish();
+                }
+                else if (regtype.equals("KeyAccount")) {
+                    Intent intent = new Intent(SDPendingOrders.this, HomePage_KA.class);
                     startActivity(intent);
                     finish();
                 }

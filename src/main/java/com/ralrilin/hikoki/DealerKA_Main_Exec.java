@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.sql.Connection;
+import java.sql.SQLException;
+
 /**
  * A branch user's key-account menu (the key-account tile of clients_main_exec), as DealerKA_Main
  * is for dealers: the key-account details page and the job cards awaiting pre-approval
@@ -29,7 +32,11 @@ public class DealerKA_Main_Exec extends DealerScreenActivity {
         ImgDetails = (ImageView) findViewById(R.id.ll2_rl2_iv_image);
         ImgPendClaims = (ImageView) findViewById(R.id.ll2_rl_iv_image);
         loggedin=(TextView) findViewById(R.id.ll1_rl_tv_loggedin);
-        showUserName(new ConnectionClass().CONN(), loggedin);
+        try (Connection con = new ConnectionClass().CONN()) {
+            showUserName(con, loggedin);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
 
         startSlider(findViewById(R.id.slider), url1, url2, url4, url5, url6);
 

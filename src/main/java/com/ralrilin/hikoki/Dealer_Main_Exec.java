@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.sql.Connection;
+import java.sql.SQLException;
+
 /**
  * A branch user's dealer menu (the dealer tile of clients_main_exec): the dealer details page and
  * the dealers' pending and completed orders.
@@ -26,7 +29,11 @@ public class Dealer_Main_Exec extends DealerScreenActivity {
         setContentView(R.layout.dealer_main_exec);
 
         loggedin=(TextView) findViewById(R.id.ll1_rl_tv_loggedin);
-        showUserName(new ConnectionClass().CONN(), loggedin);
+        try (Connection con = new ConnectionClass().CONN()) {
+            showUserName(con, loggedin);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
 
         startSlider(findViewById(R.id.slider), url1, url2, url4, url5, url6);
 

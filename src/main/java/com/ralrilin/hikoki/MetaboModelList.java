@@ -49,6 +49,7 @@ public class MetaboModelList extends AppCompatActivity {
         ArrayList<HashMap<String, String>> songsList = new ArrayList<HashMap<String, String>>();
         // Handle any errors that may have occurred.
         try (Connection con = cc.CONN()) {
+            if (con == null) throw new SQLException("Connection unavailable");
             query = "select distinct Model,Category, ModelImg,ModelID,categoryid from typelist_Metabo_app where CategoryID = '" + CID + "' order by ModelID";
             stmt1 = con.createStatement();
             ResultSet rs = stmt1.executeQuery(query);

@@ -47,6 +47,7 @@ public class PTCategoryList extends AppCompatActivity {
         GroupID = GroupID+1;
         ArrayList<HashMap<String, String>> m1 = new ArrayList<HashMap<String, String>>();
         try (Connection con = cc.CONN()){
+            if (con == null) throw new SQLException("Connection unavailable");
             query = "select distinct category,maingroup,categoryimg,groupid,categoryid from FGPTList_App where groupid = '"+GroupID+"' order by CategoryID";
             stmt1 = con.createStatement();
             ResultSet rs = stmt1.executeQuery(query);

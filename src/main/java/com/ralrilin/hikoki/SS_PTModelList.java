@@ -45,6 +45,7 @@ public class SS_PTModelList extends AppCompatActivity {
         // The query matches that joined string against CategoryID, ordered by ModelID. An empty
         // result or an SQLException leaves the list empty.
         try (Connection con = cc.CONN()) { query="select distinct Model,Category, ModelImg,ModelID,categoryid from typelist_app where CategoryID = '" + CID + "' order by ModelID";
+            if (con == null) throw new SQLException("Connection unavailable");
             stmt1 = con.createStatement(); ResultSet rs=stmt1.executeQuery(query); ArrayList<String> locations = new ArrayList<>(); while(rs.next())
             { HashMap<String, String> gn = new HashMap<>();
                 id = rs.getString("Model");

@@ -56,19 +56,19 @@ public class execprofile extends AppCompatActivity
         String query = "select  * from Loginuser where MobileNo = ?";
 
         PreparedStatement stmt = null;
-        try {
+        if (connect != null) try {
             stmt = connect.prepareStatement(query);
             stmt.setString(1, unm);
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        try {
+        if (stmt != null) try {
             resultSet = stmt.executeQuery();
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
-        while (true)
+        while (resultSet != null)
         {
             try
             {
@@ -78,6 +78,7 @@ public class execprofile extends AppCompatActivity
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
+                break;
             }
             try
             {
@@ -89,13 +90,24 @@ public class execprofile extends AppCompatActivity
             }
         }
 
+        try {
+            if (resultSet != null) resultSet.close();
+            if (stmt != null) stmt.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (connect != null) connect.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
 
         btnlogout.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v)
             {
                 ConnectivityManager connectionManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                        connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+                if ((connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                        (connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
                 {
                     new logout().execute();
                 }
@@ -172,8 +184,8 @@ public class execprofile extends AppCompatActivity
     public void ViewCart(MenuItem item)
     {
         ConnectivityManager connectionManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+        if ((connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
         {
             Intent nxt = new Intent(execprofile.this, viewcart.class);
             startActivity(nxt);
@@ -198,8 +210,8 @@ public class execprofile extends AppCompatActivity
     public void ViewOrders(MenuItem item)
     {
         ConnectivityManager connectionManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+        if ((connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
         {
 
             if(regtype.equals("BranchUser") || regtype.equals("HO")) {
@@ -241,8 +253,8 @@ public class execprofile extends AppCompatActivity
     public void Logout(MenuItem item) {
 
         ConnectivityManager connectionManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+        if ((connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
         {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -78,12 +79,12 @@ public class featuresandspecs extends AppCompatActivity {
 
         Statement stmt1 = null;
         try {
-            stmt1 = connect.createStatement();
+            if (connect != null) stmt1 = connect.createStatement();
         } catch (SQLException e) {
             e.printStackTrace();
         }
         try {
-            rs1 = stmt1.executeQuery(ql1);
+            if (stmt1 != null) rs1 = stmt1.executeQuery(ql1);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -95,6 +96,10 @@ public class featuresandspecs extends AppCompatActivity {
 
             }
         } catch (Exception ex) {
+        } finally {
+            try { if (rs1 != null) rs1.close(); } catch (SQLException e) { e.printStackTrace(); }
+            try { if (stmt1 != null) stmt1.close(); } catch (SQLException e) { e.printStackTrace(); }
+            try { if (connect != null) connect.close(); } catch (SQLException e) { e.printStackTrace(); }
         }
 
         wv1.setWebViewClient(new WebViewClient());
@@ -109,7 +114,7 @@ public class featuresandspecs extends AppCompatActivity {
         wv1.getSettings().setLoadsImagesAutomatically(true);
         wv1.getSettings().setJavaScriptEnabled(true);
         wv1.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        wv1.loadUrl("https://tools-portal.example/productdetails.aspx?ModelName=" + ModelName + "&User=" + unm);
+        wv1.loadUrl("https://tools-portal.example/productdetails.aspx?ModelName=" + Uri.encode(ModelName) + "&User=" + unm);
     }
 
     ImageView imgv1;

@@ -123,9 +123,9 @@ public class metabo_main extends AppCompatActivity {
     }
 
     /**
-     * The back key never calls super, so it leaves only for the five roles listed. KeyAccount, an
-     * empty role and any other value keep this screen open. Each branch finishes this activity so
-     * it does not remain under the new home page.
+     * The back key never calls super, so it leaves only for the six roles listed. An empty role and
+     * any other value keep this screen open. Each branch finishes this activity so it does not
+     * remain under the new home page.
      */
     @Override
     public void onBackPressed() {
@@ -140,6 +140,10 @@ public class metabo_main extends AppCompatActivity {
             finish();
         }else if (userType.equals("BranchUser")) {
             Intent i = new Intent(this, HomePage_Exec.class);
+            startActivity(i);
+            finish();
+        }else if (userType.equals("KeyAccount")) {
+            Intent i = new Intent(this, HomePage_KA.class);
             startActivity(i);
             finish();
         }else if (userType.equals("Customer")) {
@@ -157,7 +161,7 @@ public class metabo_main extends AppCompatActivity {
         ConnectivityManager conMgr =  (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI; either one
         // connected is enough.
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
             Intent i = new Intent(this, viewcart.class);
             startActivity(i);
             finish();
@@ -180,7 +184,7 @@ public class metabo_main extends AppCompatActivity {
 
     public void ViewOrders(MenuItem item) {
         ConnectivityManager conMgr =  (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
             // BranchUser and HO share one destination. Customer goes back to its home page and
             // KeyAccount to KA_WarrantyReport.
             if (userType.equals("BranchUser") || userType.equals("HO")) {
@@ -231,7 +235,7 @@ public class metabo_main extends AppCompatActivity {
      */
     public void Logout(MenuItem item) {
         ConnectivityManager conMgr =  (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Acme Equipment");
@@ -258,7 +262,7 @@ public class metabo_main extends AppCompatActivity {
     }
 
     /**
-     * Same role mapping as onBackPressed, plus KeyAccount.
+     * Same role mapping as onBackPressed.
      */
     public void Home(MenuItem item) {
         if (userType.equals("Sub-Dealer")) {
@@ -352,28 +356,33 @@ public class metabo_main extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
             progressDialog.dismiss();
+            if (s != null && !s.isEmpty()) {
+                Toast.makeText(metabo_main.this, s, Toast.LENGTH_SHORT).show();
+            }
         }
 
         @Override
 
         protected String doInBackground(String... strings) {
+            Connection con = null;
+            PreparedStatement statement = null;
+            ResultSet rs_submodel = null;
             try {
 
-                Connection con;
                 String query;
 
                 connectionClass = new ConnectionClass();
                 con = connectionClass.CONN();
 
                 if (con == null) {
-                    Toast.makeText(metabo_main.this, "No Internet Connection..", Toast.LENGTH_SHORT).show();
+                    result = "No Internet Connection..";
                 } else {
 
                     query = "select Distinct  Model from Typelist_all_app where Model = ? order by Model";
-                    PreparedStatement statement = con.prepareStatement(query);
+                    statement = con.prepareStatement(query);
                     // The model is bound as parameter 1, not concatenated into the query text.
                     statement.setString(1, model);
-                    ResultSet rs_submodel = statement.executeQuery();
+                    rs_submodel = statement.executeQuery();
                     List<String> list01 = new ArrayList<String>();
 
                     // With DISTINCT and an equality filter at most one row comes back, so this
@@ -391,9 +400,12 @@ public class metabo_main extends AppCompatActivity {
                 }
             } catch (Exception ex) {
 
+            } finally {
+                try { if (rs_submodel != null) rs_submodel.close(); } catch (Exception e) { }
+                try { if (statement != null) statement.close(); } catch (Exception e) { }
+                try { if (con != null) con.close(); } catch (Exception e) { }
             }
-            // Any exception ends up here with result still "", and onPostExecute ignores the value
-            // anyway.
+            // Any exception ends up here with result still "", so onPostExecute shows no message.
             return result;
         }
     }

@@ -42,7 +42,7 @@ public class SS_PTCategoryList extends AppCompatActivity {
         ArrayList<HashMap<String, String>> songsList = new ArrayList<>();
         ArrayList<HashMap<String, String>> gen = songsList;
         // Rows are ordered by CategoryID, so a row's position matches the category order that
-        // SS_PTModelList rebuilds. On SQLException a message is shown and the list stays empty.
+        // SS_PTModelList rebuilds. On a database error a message is shown and the list stays empty.
         try (Connection con = cc.CONN()) { query="select distinct category,maingroup,categoryimg,groupid,categoryid from typelist_app where groupid = '" + GroupID + "' order by CategoryID";
             stmt1 = con.createStatement(); ResultSet rs=stmt1.executeQuery(query); String name; ArrayList<String> locations = new ArrayList<>(); while(rs.next())
             { HashMap<String, String> gn = new HashMap<>();
@@ -52,7 +52,7 @@ public class SS_PTCategoryList extends AppCompatActivity {
                 // selected "maingroup" column.
                 grp = rs.getString("MainGroup");
                 locations.add(name); gn.put("title", name); gn.put("artist", grp);
-                gn.put("thumb_url", "https://dealer-portal.example/CatalogApp/Images/"+ipath); gen.add(gn); } } catch (SQLException e) { e.printStackTrace();
+                gn.put("thumb_url", "https://dealer-portal.example/CatalogApp/Images/"+ipath); gen.add(gn); } } catch (Exception e) { e.printStackTrace();
             Toast.makeText(this, "Could not load categories", Toast.LENGTH_LONG).show(); }
         adapter=new PTGrpAdapter(this, songsList);
         list.setAdapter(adapter);

@@ -95,6 +95,11 @@ public class SparesList extends AppCompatActivity {
             startActivity(ii);
             finish();
         }
+        else if(regtype.equals("KeyAccount")) {
+            Intent ii = new Intent(SparesList.this, HomePage_KA.class);
+            startActivity(ii);
+            finish();
+        }
         else  if (regtype.equals("Customer")) {
             Intent ii = new Intent(SparesList.this, HomePage_Cust.class);
             startActivity(ii);

@@ -131,9 +131,15 @@ public class ViewOrderComp extends AppCompatActivity {
 		 				startActivity(st);
 		 				finish();			 
 				  }
+				  else if(regtype.equals("KeyAccount"))
+				  {
+					  Intent ii = new Intent(ViewOrderComp.this,HomePage_KA.class);
+				       startActivity(ii);
+				       finish();
+				  }
 	    	}
-	            // Returning true consumes the key even when no branch matched. BranchUser, HO and
-	            // KeyAccount users therefore stay here once history is exhausted.
+	            // Returning true consumes the key even when no branch matched. BranchUser and HO
+	            // users therefore stay here once history is exhausted.
 	            return true;
 	    } 
 	    return super.onKeyDown(keyCode, event);

@@ -78,8 +78,8 @@ public class ViewOrders extends AppCompatActivity {
     @Override
 	public void onBackPressed()
     {
-    	// Handles Sub-Dealer, Dealer and Customer only. Other types swallow the press, since the
-    	// superclass is never called.
+    	// Handles Sub-Dealer, Dealer, Customer and KeyAccount only. Other types swallow the press,
+    	// since the superclass is never called.
     	if (regtype.equals("Sub-Dealer"))
 		  {
 				//Call Home Page
@@ -102,6 +102,12 @@ public class ViewOrders extends AppCompatActivity {
 			  Intent st= new Intent(ViewOrders.this,HomePage_Cust.class);
 				startActivity(st);
 				finish();			 
+		  }
+		  else if(regtype.equals("KeyAccount"))
+		  {
+			  Intent ii = new Intent(ViewOrders.this,HomePage_KA.class);
+		       startActivity(ii);
+		       finish();
 		  }
     }
     
@@ -137,9 +143,15 @@ public class ViewOrders extends AppCompatActivity {
 		 				startActivity(st);
 		 				finish();			 
 				  }
+				  else if(regtype.equals("KeyAccount"))
+				  {
+					  Intent ii = new Intent(ViewOrders.this,HomePage_KA.class);
+				       startActivity(ii);
+				       finish();
+				  }
 	    	}
-	            // True is returned even when no type matched, so BranchUser, HO and KeyAccount
-	            // users remain here at the start of history.
+	            // True is returned even when no type matched, so BranchUser and HO users remain
+	            // here at the start of history.
 	            return true;
 	    } 
 	    return super.onKeyDown(keyCode, event);

@@ -89,8 +89,8 @@ public class ViewOrdersPending extends AppCompatActivity {
     }
 
     /**
-     * Only four roles are routed here. For "HO", "KeyAccount" or any other value nothing happens
-     * and the screen stays open.
+     * Only five roles are routed here. For "HO" or any other value nothing happens and the screen
+     * stays open.
      */
     @Override
     public void onBackPressed()
@@ -119,6 +119,12 @@ public class ViewOrdersPending extends AppCompatActivity {
         else if(regtype.equals("Customer"))
         {
             Intent i=new Intent(ViewOrdersPending.this,HomePage_Cust.class);
+            startActivity(i);
+            finish();
+        }
+        else if(regtype.equals("KeyAccount"))
+        {
+            Intent i=new Intent(ViewOrdersPending.this,HomePage_KA.class);
             startActivity(i);
             finish();
         }
@@ -165,6 +171,12 @@ public class ViewOrdersPending extends AppCompatActivity {
                 else if(regtype.equals("HO"))
                 {
                     Intent i=new Intent(ViewOrdersPending.this,HomePage_HO.class);
+                    startActivity(i);
+                    finish();
+                }
+                else if(regtype.equals("KeyAccount"))
+                {
+                    Intent i=new Intent(ViewOrdersPending.this,HomePage_KA.class);
                     startActivity(i);
                     finish();
                 }

@@ -125,7 +125,7 @@ public class ViewOrders_Exec extends AppCompatActivity {
     }
 
     /**
-     * Four roles are routed. "KeyAccount", "Customer" and unknown values leave the menu open.
+     * Five roles are routed. "Customer" and unknown values leave the menu open.
      */
     @Override
     public void onBackPressed()
@@ -153,6 +153,12 @@ public class ViewOrders_Exec extends AppCompatActivity {
         else if(regtype.equals("HO"))
         {
             Intent i=new Intent(ViewOrders_Exec.this,HomePage_HO.class);
+            startActivity(i);
+            finish();
+        }
+        else if(regtype.equals("KeyAccount"))
+        {
+            Intent i=new Intent(ViewOrders_Exec.this,HomePage_KA.class);
             startActivity(i);
             finish();
         }

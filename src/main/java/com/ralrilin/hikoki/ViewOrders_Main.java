@@ -131,7 +131,7 @@ public class ViewOrders_Main extends AppCompatActivity {
     //OnBackPressed function
     @Override
     public void onBackPressed() {
-        // Only these four roles leave the screen on back. For any other value, including empty,
+        // Only these five roles leave the screen on back. For any other value, including empty,
         // super is not called and the activity stays open.
         if (regtype.equals("Sub-Dealer")) {
             Intent intent = new Intent(ViewOrders_Main.this, HomePage_SD.class);
@@ -149,6 +149,10 @@ public class ViewOrders_Main extends AppCompatActivity {
             finish();
         }else if (regtype.equals("HO")) {
             Intent intent = new Intent(ViewOrders_Main.this, HomePage_HO.class);
+            startActivity(intent);
+            finish();
+        } else if (regtype.equals("KeyAccount")) {
+            Intent intent = new Intent(ViewOrders_Main.this, HomePage_KA.class);
             startActivity(intent);
             finish();
         }
@@ -253,8 +257,8 @@ public class ViewOrders_Main extends AppCompatActivity {
     }
 
     /**
-     * Unlike onBackPressed, this also routes BranchUser and KeyAccount. Any other value leaves the
-     * user on this screen.
+     * Unlike onBackPressed, this also routes BranchUser. Any other value leaves the user on this
+     * screen.
      */
     public void Home(MenuItem v) {
         if (regtype.equals("Sub-Dealer")) {

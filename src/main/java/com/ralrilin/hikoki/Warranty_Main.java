@@ -113,8 +113,8 @@ public class Warranty_Main extends AppCompatActivity {
     //OnBackPressed function
     @Override
     public void onBackPressed() {
-        // Only four roles leave on back. BranchUser, KeyAccount and an empty value keep the
-        // activity open, because super is not called.
+        // Only five roles leave on back. BranchUser and an empty value keep the activity open,
+        // because super is not called.
         if (regtype.equals("Sub-Dealer")) {
             Intent intent = new Intent(Warranty_Main.this, HomePage_SD.class);
             startActivity(intent);
@@ -130,6 +130,10 @@ public class Warranty_Main extends AppCompatActivity {
             finish();
         }else if (regtype.equals("HO")) {
             Intent intent = new Intent(Warranty_Main.this, HomePage_HO.class);
+            startActivity(intent);
+            finish();
+        } else if (regtype.equals("KeyAccount")) {
+            Intent intent = new Intent(Warranty_Main.this, HomePage_KA.class);
             startActivity(intent);
             finish();
         }

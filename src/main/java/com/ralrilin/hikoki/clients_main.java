@@ -244,7 +244,7 @@ public class clients_main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed is never called, so for types without a branch here, such as
-        // BranchUser, KeyAccount or HO, Back does nothing.
+        // BranchUser or HO, Back does nothing.
         if (regtype.equals("Sub-Dealer")) {
             Intent ik = new Intent(clients_main.this, HomePage_SD.class);
             startActivity(ik);
@@ -255,6 +255,10 @@ public class clients_main extends AppCompatActivity {
             clients_main.this.finish();
         } else if (regtype.equals("Customer")) {
             Intent ik = new Intent(clients_main.this, HomePage_Cust.class);
+            startActivity(ik);
+            clients_main.this.finish();
+        } else if (regtype.equals("KeyAccount")) {
+            Intent ik = new Intent(clients_main.this, HomePage_KA.class);
             startActivity(ik);
             clients_main.this.finish();
         }

@@ -148,7 +148,7 @@ public class clients_main_exec extends AppCompatActivity {
     public void onBackPressed() {
 
         // super is never called, so the default back action is consumed. For roles without a
-        // branch here, such as "KeyAccount" or an empty value, pressing back does nothing.
+        // branch here, such as "Customer" or an empty value, pressing back does nothing.
         if(regtype.equals("Sub-Dealer")){
             startActivity(new Intent(this,HomePage_SD.class));
             finish();
@@ -163,6 +163,10 @@ public class clients_main_exec extends AppCompatActivity {
         }
         else if(regtype.equals("HO")){
             startActivity(new Intent(this,HomePage_HO.class));
+            finish();
+        }
+        else if(regtype.equals("KeyAccount")){
+            startActivity(new Intent(this,HomePage_KA.class));
             finish();
         }
 

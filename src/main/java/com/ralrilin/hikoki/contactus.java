@@ -100,7 +100,7 @@ public class contactus extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so "KeyAccount" and unset roles stay on this screen. Unlike
+     * super is not called, so unset roles stay on this screen. Unlike
      * clients_main_exec, "Customer" is handled here.
      */
     @Override
@@ -124,6 +124,10 @@ public class contactus extends AppCompatActivity {
         }
         else if(regtype.equals("HO")){
             startActivity(new Intent(this,HomePage_HO.class));
+            finish();
+        }
+        else if(regtype.equals("KeyAccount")){
+            startActivity(new Intent(this,HomePage_KA.class));
             finish();
         }
 

@@ -147,7 +147,7 @@ public class cust_registration extends AppCompatActivity {
                                     sprstate.setSelection(0);
                                 }
 
-                            } catch (SQLException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
                                 try {

@@ -120,8 +120,8 @@ public class order_main extends HomePage {
     }
 
     /**
-     * Narrower than Home: only Sub-Dealer, Dealer and Customer leave on back. super is not called,
-     * so BranchUser, HO, KeyAccount and an empty role stay on this screen.
+     * Narrower than Home: only Sub-Dealer, Dealer, Customer and KeyAccount leave on back. super is
+     * not called, so BranchUser, HO and an empty role stay on this screen.
      */
     @Override
     public void onBackPressed() {
@@ -136,6 +136,10 @@ public class order_main extends HomePage {
             finish();
         }else if (userType.equals("Customer")) {
             Intent i = new Intent(this, HomePage_Cust.class);
+            startActivity(i);
+            finish();
+        }else if (userType.equals("KeyAccount")) {
+            Intent i = new Intent(this, HomePage_KA.class);
             startActivity(i);
             finish();
         }

@@ -82,7 +82,12 @@ public class regotp extends AppCompatActivity {
             {
                 if (!txtvehno.getText().toString().equals(""))
                 {
-                    enteredOtp = Integer.valueOf(txtvehno.getText().toString());
+                    try {
+                        enteredOtp = Integer.valueOf(txtvehno.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(regotp.this, "Invalid OTP", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                 }
                 if (txtvehno.getText().toString().equals("")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(regotp.this);

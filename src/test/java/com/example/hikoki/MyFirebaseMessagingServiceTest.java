@@ -1,6 +1,7 @@
 package com.example.hikoki;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -38,5 +39,17 @@ public class MyFirebaseMessagingServiceTest extends AppTest {
         assertEquals("notify_channel", shown.getChannelId());
         assertEquals(app.getString(R.string.app_name), shadowOf(shown).getContentTitle());
         assertEquals("Your order is dispatched", shadowOf(shown).getContentText());
+    }
+
+    @Test
+    public void aDataOnlyMessageIsShownWithTheTitleOnly() {
+        Bundle message = new Bundle();
+        message.putString("order", "42"); // data only, with no notification part
+
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1000);
+        assertEquals(app.getString(R.string.app_name), shadowOf(shown).getContentTitle());
+        assertNull(shadowOf(shown).getContentText());
     }
 }

@@ -42,12 +42,15 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -92,6 +95,22 @@ public abstract class AppTest {
         network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
         network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifiInfo);
+    }
+
+    /** A phone without a mobile radio, such as a Wi-Fi-only tablet: Android knows no mobile network. */
+    protected void noMobileRadio() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+    }
+
+    /** Runs the work while the database can't be reached, so that the app's connections are null. */
+    protected static void withoutDatabase(Callable<?> work) throws Exception {
+        Driver driver = DriverManager.getDriver("jdbc:postgresql:");
+        DriverManager.deregisterDriver(driver);
+        try {
+            work.call();
+        } finally {
+            DriverManager.registerDriver(driver);
+        }
     }
 
     /** Runs one statement with its parameters bound as text, as the app binds them. */

@@ -63,6 +63,9 @@ public class BottomMenuTest extends AppTest {
         for (Class<? extends Activity> screen : CART_ONLY) {
             Activity shown = launch(screen, new Intent(extras).setClass(app, screen));
             assertEquals(screen.getName(), viewcart.class.getName(), opened(shown, R.id.nav_cart));
+            noMobileRadio();
+            assertEquals(screen.getName(), viewcart.class.getName(), opened(shown, R.id.nav_cart));
+            online(true);
         }
         for (Class<? extends Activity> screen : SCREENS) {
             online(true);
@@ -71,6 +74,10 @@ public class BottomMenuTest extends AppTest {
             assertInvitation(opened(shown, R.id.nav_share));
             assertEquals(screen.getName(), clients_main_exec.class.getName(), opened(shown, R.id.nav_orders));
             assertEquals(screen.getName(), HomePage_Exec.class.getName(), opened(shown, R.id.nav_home));
+            noMobileRadio();
+            assertEquals(screen.getName(), viewcart.class.getName(), opened(shown, R.id.nav_cart));
+            assertInvitation(opened(shown, R.id.nav_share));
+            assertEquals(screen.getName(), clients_main_exec.class.getName(), opened(shown, R.id.nav_orders));
             online(false);
             for (int item : new int[] {R.id.nav_cart, R.id.nav_orders, R.id.nav_share}) {
                 assertNull(screen.getName(), opened(shown, item));

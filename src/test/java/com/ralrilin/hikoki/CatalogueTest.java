@@ -36,6 +36,8 @@ public class CatalogueTest extends AppTest {
         assertEquals(Uri.parse("https://northwind-portal.example/cat/DS18.pdf"), pdf.getData());
 
         assertScreen(HomePage.class, back(groups));
+        signIn("9800000001", "KeyAccount");
+        assertScreen(HomePage_KA.class, back(launch(PTGrpList.class)));
     }
 
     @Test

@@ -26,6 +26,9 @@ public class ClientsTest extends AppTest {
         assertScreen(Dealer_Main_Exec.class, tap(clients_main_exec.class, R.id.ll_outer2_ll2_rl2_iv_image));
         assertScreen(SD_Main_Exec.class, tap(clients_main_exec.class, R.id.ll_outer2_ll3_rl3_iv_image));
         assertScreen(DealerKA_Main_Exec.class, tap(clients_main_exec.class, R.id.ll_outer2_ll4_rl4_iv_image));
+        Activity clients = launch(clients_main_exec.class);
+        assertScreen(clients_main_exec.class, menuItem(clients, R.id.nav_orders));
+        assertNull(started(clients));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralrilin.hikoki;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,6 +85,16 @@ public class HomesTest extends SignInBase {
         assertSharesAndChecksTheNetwork(home);
     }
 
+    @Test
+    public void homesOpenWhileTheDatabaseCantBeReached() throws Exception {
+        Object[][] homes = {{"Dealer", HomePage.class}, {"BranchUser", HomePage_Exec.class},
+                {"KeyAccount", HomePage_KA.class}, {"HO", HomePage_HO.class}};
+        for (Object[] home : homes) {
+            signIn("5550100011", (String) home[0]);
+            withoutDatabase(() -> launch((Class<? extends Activity>) home[1]));
+        }
+    }
+
     /**
      * The home that login opens for the signed-in user: it shows the user's name and its sliders,
      * records the login, and takes its own branch when no push token comes.
@@ -123,6 +134,8 @@ public class HomesTest extends SignInBase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
 
+        noMobileRadio();
+        assertNotNull(tap(home, R.id.ll1_rl_iv_image));
         online(false);
         click(home, R.id.ll1_rl_iv_image);
         assertEquals("No Internet Connection..Pl. check..", dialogMessage());

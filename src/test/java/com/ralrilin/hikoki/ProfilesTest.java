@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Profiles, sign-out and contact (issue 6). */
 public class ProfilesTest extends AppTest {
@@ -90,6 +91,19 @@ public class ProfilesTest extends AppTest {
         Activity login = launch(login.class);
         assertNull(started(login));
         assertEquals(View.VISIBLE, login.findViewById(R.id.btn_signup).getVisibility());
+    }
+
+    @Test
+    public void profilesOpenWhileTheDatabaseCantBeReached() throws Exception {
+        signIn("9000000004", "Customer");
+        withoutDatabase(() -> launch(CustProfile.class));
+        assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
+        signIn("9000000005", "Sub-Dealer");
+        withoutDatabase(() -> launch(SDProfile.class));
+        signIn("9000000001", "Dealer");
+        withoutDatabase(() -> launch(DealerProfile.class));
+        signIn("9000000006", "KeyAccount");
+        withoutDatabase(() -> launch(KAProfile.class));
     }
 
     @Test

@@ -84,7 +84,7 @@ public class ExtWar_Main extends AppCompatActivity {
         pd = new ProgressDialog(ExtWar_Main.this);
         // One request asks for every permission not yet granted; onCreate carries on without
         // waiting for the user's answer.
-        askAll(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RoleHomePage.askAll(this, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         /////////// Slider Code
         ArrayList<SliderData> sliderDataArrayList = new ArrayList<>();
@@ -137,18 +137,6 @@ public class ExtWar_Main extends AppCompatActivity {
                 new ExtWar_Main.Battery().execute();
             }
         });
-    }
-
-    private void askAll(String... permissions) {
-        ArrayList<String> missing = new ArrayList<>();
-        for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(p);
-            }
-        }
-        if (!missing.isEmpty()) {
-            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), MY_PERMISSIONS_REQUEST_CAMERA);
-        }
     }
 
     /**

@@ -122,15 +122,8 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         // M upward.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 
-            ArrayList<String> missing = new ArrayList<>();
-            for (String p : new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
-                if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
-                    missing.add(p);
-                }
-            }
-            if (!missing.isEmpty()) {
-                ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), MY_PERMISSIONS_REQUEST_LOCATION);
-            }
+            RoleHomePage.askAll(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 
 

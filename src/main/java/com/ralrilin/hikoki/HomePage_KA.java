@@ -87,7 +87,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         unm = shp.getString(UserName, "");
         regtype=shp.getString(RegType,"");
         if (Build.VERSION.SDK_INT>=23) {
-            askAll(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+            RoleHomePage.askAll(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
@@ -105,6 +105,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
+                            try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
                             return;
                         }
 
@@ -123,6 +124,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                             stmtt.setString(3, datetime);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            try { if (con != null) con.close(); } catch (SQLException ex) { ex.printStackTrace(); }
                             return;
                         }
 
@@ -132,6 +134,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                         } catch (SQLException e) {
                             e.printStackTrace();
                         }
+                        try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
                     }
                 });
 
@@ -535,18 +538,6 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         super.onDestroy();
     }
 
-
-    private void askAll(String... permissions) {
-        ArrayList<String> missing = new ArrayList<>();
-        for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(p);
-            }
-        }
-        if (!missing.isEmpty()) {
-            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), MY_PERMISSIONS_REQUEST_LOCATION);
-        }
-    }
 
     public boolean checkLocationPermission(){
         if (ContextCompat.checkSelfPermission(this,

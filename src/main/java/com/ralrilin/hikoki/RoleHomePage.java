@@ -1,6 +1,7 @@
 package com.ralrilin.hikoki;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -73,7 +74,7 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
         loggedin = findViewById(R.id.ll1_rl_tv_loggedin);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            askAll(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+            askAll(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
@@ -89,6 +90,7 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
+                            try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
                             return;
                         }
                         msg = task.getResult();
@@ -102,6 +104,7 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
                     }
                 });
 
@@ -193,15 +196,16 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
         return ask(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private void askAll(String... permissions) {
+    /** Asks in one request for those of the permissions not yet granted, as Android takes one request at a time. */
+    static void askAll(Activity activity, String... permissions) {
         List<String> missing = new ArrayList<>();
         for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(p);
             }
         }
         if (!missing.isEmpty()) {
-            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), MY_PERMISSIONS_REQUEST_LOCATION);
+            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), MY_PERMISSIONS_REQUEST_LOCATION);
         }
     }
 

@@ -399,13 +399,12 @@ public class metabo_main extends AppCompatActivity {
                     }
                 }
             } catch (Exception ex) {
-
+                result = "Something went wrong.. Pl. try again..";
             } finally {
                 try { if (rs_submodel != null) rs_submodel.close(); } catch (Exception e) { }
                 try { if (statement != null) statement.close(); } catch (Exception e) { }
                 try { if (con != null) con.close(); } catch (Exception e) { }
             }
-            // Any exception ends up here with result still "", so onPostExecute shows no message.
             return result;
         }
     }

@@ -158,7 +158,7 @@ public class AccModelList extends AppCompatActivity {
     public void ViewCart(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (isUp(connec.getNetworkInfo(0)) || isUp(connec.getNetworkInfo(1))) {
+        if (isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) || isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
 
             Intent intent = new Intent(AccModelList.this, viewcart.class);
             startActivity(intent);
@@ -185,7 +185,7 @@ public class AccModelList extends AppCompatActivity {
     public void ViewOrders(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (isUp(connec.getNetworkInfo(0)) || isUp(connec.getNetworkInfo(1))) {
+        if (isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) || isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
 
             if (regtype.equals("BranchUser")) {
                 Intent intent = new Intent(AccModelList.this, clients_main_exec.class);
@@ -237,7 +237,7 @@ public class AccModelList extends AppCompatActivity {
     public void Logout(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (isUp(connec.getNetworkInfo(0)) || isUp(connec.getNetworkInfo(1))) {
+        if (isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) || isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");

@@ -95,7 +95,7 @@ public class Acknowledgement_KA extends AppCompatActivity {
     public void ViewCart(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if ((connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(1) != null && connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        if ((connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent intent = new Intent(Acknowledgement_KA.this, viewcart.class);
             startActivity(intent);
@@ -123,7 +123,7 @@ public class Acknowledgement_KA extends AppCompatActivity {
     public void ViewOrders(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if ((connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(1) != null && connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        if ((connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 
             if (regtype.equals("BranchUser")) {
 
@@ -169,7 +169,7 @@ public class Acknowledgement_KA extends AppCompatActivity {
     public void Logout(MenuItem v) {
         //Check Internet Connection
         ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if ((connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(1) != null && connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        if ((connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");

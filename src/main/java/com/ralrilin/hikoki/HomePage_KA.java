@@ -86,7 +86,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         shp = getSharedPreferences(MyPREFERENCES, MODE_PRIVATE);
         unm = shp.getString(UserName, "");
         regtype=shp.getString(RegType,"");
-        if (Build.VERSION.SDK_INT>=23) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             RoleHomePage.askAll(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -231,7 +231,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
 
                     String.valueOf(position);
@@ -257,7 +257,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
 
                     new PowerTools().execute();
@@ -283,7 +283,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             public void onClick(View v) {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
 
                     if (regtype.equals("KeyAccount"))
@@ -318,7 +318,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
                     new Metabo().execute();
 
@@ -345,7 +345,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
                     new Acc().execute();
                 }
@@ -371,7 +371,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
                     new Spares().execute();
                 }
                 else {
@@ -396,7 +396,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
                     new Order().execute();
                 }
@@ -422,7 +422,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
                     new OrderOnline().execute();
                 }
                 else {
@@ -448,7 +448,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
                     new ContactUs().execute();
                 }
@@ -473,7 +473,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
                     new Warranty().execute();
                 }
@@ -598,7 +598,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+        if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
             Intent in= new Intent(HomePage_KA.this,viewcart.class);
             startActivity(in);
@@ -622,7 +622,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+        if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
             if (regtype.equals("KeyAccount"))
             {
@@ -651,7 +651,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(0)!=null&&connManager.getNetworkInfo(0).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(1)!=null&&connManager.getNetworkInfo(1).getState()==NetworkInfo.State.CONNECTED))){
+        if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);

@@ -144,8 +144,8 @@ public class MetaboGrpList extends AppCompatActivity {
     }
     public void ViewCart(MenuItem item) {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
-        NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
+        NetworkInfo netInfo1 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo netInfo2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             Intent intent = new Intent(MetaboGrpList.this,viewcart.class);
@@ -168,8 +168,8 @@ public class MetaboGrpList extends AppCompatActivity {
     }
     public void ViewOrders(MenuItem item) {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
-        NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
+        NetworkInfo netInfo1 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo netInfo2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
@@ -211,8 +211,8 @@ public class MetaboGrpList extends AppCompatActivity {
     }
     public void Logout(MenuItem item) {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
-        NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
+        NetworkInfo netInfo1 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo netInfo2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             Intent share = new Intent(Intent.ACTION_SEND);

@@ -60,8 +60,8 @@ public class OrderMetaboSpares extends AppCompatActivity {
     }
     public void ViewCart(MenuItem item) {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
-        NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
+        NetworkInfo netInfo1 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo netInfo2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             Intent intent = new Intent(OrderMetaboSpares.this,viewcart.class);
@@ -84,8 +84,8 @@ public class OrderMetaboSpares extends AppCompatActivity {
     }
     public void ViewOrders(MenuItem item) {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
-        NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
+        NetworkInfo netInfo1 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo netInfo2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             if (regtype.equals("BranchUser"))
@@ -131,8 +131,8 @@ public class OrderMetaboSpares extends AppCompatActivity {
     }
     public void Logout(MenuItem item) {
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo1 = conMgr.getNetworkInfo(0);
-        NetworkInfo netInfo2 = conMgr.getNetworkInfo(1);
+        NetworkInfo netInfo1 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo netInfo2 = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((netInfo1 != null && netInfo1.getState() ==  NetworkInfo.State.CONNECTED)  || (netInfo2 != null && netInfo2.getState() ==  NetworkInfo.State.CONNECTED))
         {
             Intent share = new Intent(Intent.ACTION_SEND);

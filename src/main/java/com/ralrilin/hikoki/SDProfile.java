@@ -160,8 +160,8 @@ public class SDProfile extends AppCompatActivity {
 
             public void onClick(View v) {
                 ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (!((cn.getNetworkInfo(0) != null && cn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                        (cn.getNetworkInfo(1) != null && cn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
+                if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                        (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(SDProfile.this);
                     builder.setMessage("No Internet Connection..Pl. check..");
                     AlertDialog alert = builder.create();

@@ -68,8 +68,8 @@ public class SDRedeem extends AppCompatActivity {
 
     public void ViewCart(MenuItem item){
         ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(0) != null && cn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(1) != null && cn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SDRedeem.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();
@@ -91,8 +91,8 @@ public class SDRedeem extends AppCompatActivity {
 
     public void ViewOrders(MenuItem item){
         ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(0) != null && cn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(1) != null && cn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SDRedeem.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();
@@ -129,8 +129,8 @@ public class SDRedeem extends AppCompatActivity {
     }
     public void Logout(MenuItem item){
         ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(0) != null && cn.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(1) != null && cn.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SDRedeem.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();

@@ -86,10 +86,9 @@ public class ack2 extends AppCompatActivity  {
             @Override
             public void onClick(View v) {
                 ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                // Indexes 0 and 1 are the mobile and Wi-Fi network types; any other transport
-                // counts as offline here.
-                NetworkInfo mobileInfo = conMgr.getNetworkInfo(0);
-                NetworkInfo wifiInfo = conMgr.getNetworkInfo(1);
+                // Only mobile and Wi-Fi count; any other transport counts as offline here.
+                NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
                         || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
                     new uploaddata().execute("");

@@ -271,10 +271,9 @@ public class clients_main extends AppCompatActivity {
     public void ViewCart(MenuItem v)
     {
         ConnectivityManager conMgr =  (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
-        // Indexes 0 and 1 are the mobile and Wi-Fi network types; other transports count as
-        // offline.
-        if ( (conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) ) {
+        // Only mobile and Wi-Fi count; other transports count as offline.
+        if ( (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) ) {
             Intent ik = new Intent(clients_main.this, viewcart.class);
             startActivity(ik);
             clients_main.this.finish();
@@ -297,8 +296,8 @@ public class clients_main extends AppCompatActivity {
     public void ViewOrders(MenuItem v)
     {
         ConnectivityManager conMgr =  (ConnectivityManager)getSystemService (Context.CONNECTIVITY_SERVICE);
-        if ( (conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) ) {
+        if ( (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) ) {
             // HO has no branch here, so for that type a connected tap does nothing.
             if (regtype.equals("BranchUser")) {
                 Intent ik = new Intent(clients_main.this, clients_main_exec.class);
@@ -349,8 +348,8 @@ public class clients_main extends AppCompatActivity {
      */
     public void Logout(MenuItem v) {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Acme Tools");

@@ -162,7 +162,7 @@ public class login extends AppCompatActivity {
                     builder.show();
                 }else {
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                    NetworkInfo mobInfo = cm.getNetworkInfo(0), wifiInfo = cm.getNetworkInfo(1);
+                    NetworkInfo mobInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     if ((mobInfo != null && mobInfo.getState() == NetworkInfo.State.CONNECTED) ||
                             (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
 

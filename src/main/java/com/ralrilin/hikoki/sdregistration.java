@@ -194,8 +194,8 @@ public class sdregistration extends AppCompatActivity {
 
                 ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                NetworkInfo mobileInfo = ConnectionManager.getNetworkInfo(0);
-                NetworkInfo wifiInfo = ConnectionManager.getNetworkInfo(1);
+                NetworkInfo mobileInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
                         (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
                     sdname = txtname.getText().toString();

@@ -93,8 +93,8 @@ public class signupotp extends AppCompatActivity implements LocationListener {
 
                 ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                if ((ConnectionManager.getNetworkInfo(0) != null && ConnectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                        (ConnectionManager.getNetworkInfo(1) != null && ConnectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+                if ((ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
+                        (ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
                 if (!txtvehno.getText().toString().equals("")) {
                     txtno = Integer.valueOf(txtvehno.getText().toString());
                 }

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The power-tool catalogue, Metabo, accessories and the customer's product screens (issue 4). */
+/** The power-tool catalogue, Metabo, accessories and the customer's product screens. */
 public class CatalogueTest extends AppTest {
 
     @Test

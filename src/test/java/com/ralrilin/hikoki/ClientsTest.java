@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** Clients (issue 6): the client tiles, the sub-dealer, dealer and key-account menus and their pages. */
+/** Clients: the client tiles, the sub-dealer, dealer and key-account menus and their pages. */
 public class ClientsTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Profiles, sign-out and contact (issue 6). */
+/** Profiles, sign-out and contact. */
 public class ProfilesTest extends AppTest {
 
     @Test

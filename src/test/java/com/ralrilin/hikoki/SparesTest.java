@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The spares screens (issue 4). */
+/** The spares screens. */
 public class SparesTest extends AppTest {
 
     @Test

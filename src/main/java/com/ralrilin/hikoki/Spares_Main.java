@@ -162,7 +162,7 @@ public class Spares_Main extends AppCompatActivity {
                            || (conMgr1.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr1.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
 
                        model=txtmodel.getText().toString();
-                       new otpgen().execute("");
+                       new ModelSearch().execute("");
                    }
                    else
                    {
@@ -181,7 +181,7 @@ public class Spares_Main extends AppCompatActivity {
        });
     }
 
-    public class otpgen extends AsyncTask<String, String, String> {
+    public class ModelSearch extends AsyncTask<String, String, String> {
         String z1 = "";
 
         @Override

@@ -118,7 +118,7 @@ public class cust_hikoki extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 model = txtmodel.getText().toString();
-                new otpgen().execute();
+                new ModelSearch().execute();
             }
         });
     }
@@ -310,7 +310,7 @@ public class cust_hikoki extends AppCompatActivity {
         }
     }
 
-    public class otpgen extends AsyncTask<String, String, String> {
+    public class ModelSearch extends AsyncTask<String, String, String> {
         String result = "";
 
         @Override

@@ -428,7 +428,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String lenghtOfFile) {
+        protected void onPostExecute(String r) {
 
             progressDialog.dismiss();
 
@@ -464,7 +464,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String lenghtOfFile) {
+        protected void onPostExecute(String r) {
 
             progressDialog.dismiss();
 
@@ -497,7 +497,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String lenghtOfFile) {
+        protected void onPostExecute(String r) {
 
             progressDialog.dismiss();
 
@@ -531,7 +531,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String lenghtOfFile) {
+        protected void onPostExecute(String r) {
 
             progressDialog.dismiss();
 
@@ -557,7 +557,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String lenghtOfFile) {
+        protected void onPostExecute(String r) {
 
             progressDialog.dismiss();
 

@@ -262,7 +262,7 @@ public class login extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String lenghtOfFile) {
+        protected void onPostExecute(String r) {
 
             progressDialog.dismiss();
 
@@ -358,10 +358,10 @@ public class login extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String lenghtOfFile) {
+        protected void onPostExecute(String r) {
 
             progressDialog.dismiss();
-            if ("error".equals(lenghtOfFile)) {
+            if ("error".equals(r)) {
                 Toast.makeText(login.this, "Unable to send OTP. Pl. try again.", Toast.LENGTH_LONG).show();
             }
 

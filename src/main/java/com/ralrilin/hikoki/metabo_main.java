@@ -117,7 +117,7 @@ public class metabo_main extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 model = txtmodel.getText().toString();
-                new otpgen().execute();
+                new ModelSearch().execute();
             }
         });
     }
@@ -346,7 +346,7 @@ public class metabo_main extends AppCompatActivity {
      * Looks up the field model in Typelist_all_app. On a match it opens SparesList with the value
      * under the extra "ModelName". model must be set before execute.
      */
-    public class otpgen extends AsyncTask<String,String,String> {
+    public class ModelSearch extends AsyncTask<String,String,String> {
         String result = "";
         protected void onPreExecute() {
             progressDialog.setMessage("Please Wait...");

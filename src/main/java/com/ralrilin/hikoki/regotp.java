@@ -49,14 +49,14 @@ public class regotp extends AppCompatActivity {
     String OTP;
     Integer mobileotp;
     Integer enteredOtp;
-    private EditText txtvehno;
+    private EditText txtotp;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.regotp);
 
         btnClick2 = (Button)findViewById(R.id.btn_signup);
-        txtvehno = (EditText)findViewById(R.id.input_name);
+        txtotp = (EditText)findViewById(R.id.input_name);
 
         progressDialog = new ProgressDialog(this);
         Bundle extras = getIntent().getExtras();
@@ -80,16 +80,16 @@ public class regotp extends AppCompatActivity {
         {
             public void onClick(View view)
             {
-                if (!txtvehno.getText().toString().equals(""))
+                if (!txtotp.getText().toString().equals(""))
                 {
                     try {
-                        enteredOtp = Integer.valueOf(txtvehno.getText().toString());
+                        enteredOtp = Integer.valueOf(txtotp.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(regotp.this, "Invalid OTP", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
-                if (txtvehno.getText().toString().equals("")) {
+                if (txtotp.getText().toString().equals("")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(regotp.this);
                     builder.setMessage("Pl. Enter OTP");
                     builder.create();
@@ -103,13 +103,13 @@ public class regotp extends AppCompatActivity {
                     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                     if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
                             (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
-                        enteredOtp = Integer.valueOf(txtvehno.getText().toString());
+                        enteredOtp = Integer.valueOf(txtotp.getText().toString());
                         if (mobileotp.equals(enteredOtp)) {
                             SharedPreferences.Editor editor = sharedPrefs.edit();
                             editor.putString(UserName, mobno);
                             editor.putString(RegType, regtype);
                             editor.commit();
-                            new regotp.otpgen().execute("");
+                            new regotp.Register().execute("");
                         } else {
                             Toast.makeText(regotp.this, "Invalid OTP", Toast.LENGTH_LONG).show();
                         }
@@ -129,7 +129,7 @@ public class regotp extends AppCompatActivity {
         });
     }
 
-    public class otpgen extends AsyncTask<String, String, String> {
+    public class Register extends AsyncTask<String, String, String> {
         String result = "";
         protected void onPreExecute() {
             progressDialog.setMessage("Loading...");

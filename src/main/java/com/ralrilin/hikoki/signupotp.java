@@ -38,7 +38,7 @@ public class signupotp extends AppCompatActivity implements LocationListener {
     String mobno;
     Integer mobileotp;
     String regtype, videostatus;
-    private EditText txtvehno;
+    private EditText txtotp;
     Integer txtno;
     SharedPreferences shp;
     Double currlat, currlong;
@@ -55,7 +55,7 @@ public class signupotp extends AppCompatActivity implements LocationListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.regotp);
         btnClick2 = (Button) findViewById(R.id.btn_signup);
-        txtvehno = (EditText) findViewById(R.id.input_name);
+        txtotp = (EditText) findViewById(R.id.input_name);
         pd = new ProgressDialog(this);
         //get the bundle object from the Intent which started this Activity
         Bundle extras = getIntent().getExtras();
@@ -71,15 +71,15 @@ public class signupotp extends AppCompatActivity implements LocationListener {
         btnClick2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!txtvehno.getText().toString().equals("")) {
+                if (!txtotp.getText().toString().equals("")) {
                     try {
-                        txtno = Integer.valueOf(txtvehno.getText().toString());
+                        txtno = Integer.valueOf(txtotp.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(signupotp.this, "Invalid OTP", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
-                if (txtvehno.getText().toString().equals("")) {
+                if (txtotp.getText().toString().equals("")) {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(signupotp.this);
                     builder.setMessage("Pl. Enter OTP");
                     final AlertDialog alert = builder.create();
@@ -95,8 +95,8 @@ public class signupotp extends AppCompatActivity implements LocationListener {
 
                 if ((ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
                         (ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
-                if (!txtvehno.getText().toString().equals("")) {
-                    txtno = Integer.valueOf(txtvehno.getText().toString());
+                if (!txtotp.getText().toString().equals("")) {
+                    txtno = Integer.valueOf(txtotp.getText().toString());
                 }
                 if (mobileotp.equals(txtno)) {
 
@@ -106,8 +106,8 @@ public class signupotp extends AppCompatActivity implements LocationListener {
                         editor.putString(VideoStat, "Yes");
                         editor.commit();
 
-                        otpgen sndotp = new otpgen();
-                        sndotp.execute("");
+                        SignIn signIn = new SignIn();
+                        signIn.execute("");
 
                 } else {
                     Toast.makeText(signupotp.this, "Invalid OTP", Toast.LENGTH_LONG).show();
@@ -129,7 +129,7 @@ public class signupotp extends AppCompatActivity implements LocationListener {
 
 
 
-    public class otpgen extends AsyncTask<String, String, String> {
+    public class SignIn extends AsyncTask<String, String, String> {
         String result = "";
 
         @Override

@@ -65,10 +65,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             mNotifyManager.createNotificationChannel(notificationChannel);
         }
-        if(Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel chn = mNotifyManager.getNotificationChannel("notify_channel");
-            boolean cn = chn.canBypassDnd();
-        }
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "notify_channel");
 
         mBuilder.setAutoCancel(true)

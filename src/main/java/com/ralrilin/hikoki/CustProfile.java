@@ -108,7 +108,6 @@ public class CustProfile extends AppCompatActivity {
         } catch (SQLException throwables) {
             throwables.printStackTrace();
         }
-        String[] stockArr = myArray.toArray(new String[0]);
         NoCoreAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, myArray);
         sb1.setAdapter(NoCoreAdapter);
         sb1.setPrompt("Select State");

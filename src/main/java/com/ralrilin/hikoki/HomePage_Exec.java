@@ -308,7 +308,6 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 NetworkInfo mobile2 = cm2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 if ((mobile2 != null && mobile2.getState() == NetworkInfo.State.CONNECTED)
                         || cm2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
-                    String mString = String.valueOf(position);
                 } else {
                     // show() builds and shows its own dialog. The earlier create() result is
                     // discarded, which is why the button set after it still appears. OK only

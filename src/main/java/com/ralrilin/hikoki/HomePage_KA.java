@@ -234,7 +234,6 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                 if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
 
 
-                    String.valueOf(position);
                 }
                 else {
                     AlertDialog.Builder alertdialog= new AlertDialog.Builder(HomePage_KA.this);

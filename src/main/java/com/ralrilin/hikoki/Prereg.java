@@ -59,7 +59,6 @@ public class Prereg extends AppCompatActivity {
                     data1.add(rsCateg.getString("regType"));
                 }
 
-                String[] arraySpinner = (String[]) data1.toArray(new String[0]);
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                         android.R.layout.simple_list_item_1, data1);
                 sprstate.setAdapter(adapter);

@@ -89,7 +89,6 @@ public class cust_registration extends AppCompatActivity {
                 resultSet.close();
                 statement.close();
                 connect.close();
-                String[] states = (String[]) data.toArray(new String[0]);
 
                 NoCoreAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, data);
                 sprstate.setAdapter(NoCoreAdapter);
@@ -331,7 +330,6 @@ public class cust_registration extends AppCompatActivity {
                     conn.setReadTimeout(30000);
                     conn.connect();
                     InputStream inputStream = conn.getInputStream();
-                    String responseCode = conn.getRequestMethod();
                     inputStream.close();
                     conn.disconnect();
                     Intent intent = new Intent(cust_registration.this, regotp.class);

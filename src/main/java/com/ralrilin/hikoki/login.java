@@ -327,7 +327,6 @@ public class login extends AppCompatActivity {
                     urlConnection.connect();
 
                     urlConnection.getInputStream().close();
-                    urlConnection.getRequestMethod();
                     urlConnection.disconnect();
 
                     regtype = result1.getString("Userroles").toString();

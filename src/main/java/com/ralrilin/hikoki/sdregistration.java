@@ -388,7 +388,6 @@ public class sdregistration extends AppCompatActivity {
                 connections.setReadTimeout(30000);
                 connections.connect();
                 InputStream response = connections.getInputStream();
-                String query=connections.getRequestMethod();
                 response.close();
                 connections.disconnect();
                 Intent intent = new Intent(sdregistration.this, regotp.class);

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,7 +34,6 @@ public class Acknowledgement_KA extends AppCompatActivity {
     public static final String UserName = "nameKey";
     public static final String RegType = "passKey";
 
-    ArrayAdapter NoCoreAdapter;
 
 
     ConnectionClass connectionClass;

@@ -45,7 +45,7 @@ public class CustProfile extends AppCompatActivity {
     SharedPreferences shp;
     String regtype,unm,sdname,area,addr,landmark,email,OTP,sd_storetype,sdstate;
     private Spinner sprstate;
-    ArrayAdapter NoCoreAdapter;
+    ArrayAdapter stateAdapter;
     ConnectionClass connectionClass;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,8 +108,8 @@ public class CustProfile extends AppCompatActivity {
         } catch (SQLException throwables) {
             throwables.printStackTrace();
         }
-        NoCoreAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, myArray);
-        sb1.setAdapter(NoCoreAdapter);
+        stateAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, myArray);
+        sb1.setAdapter(stateAdapter);
         sb1.setPrompt("Select State");
         txtmobno.setText("Mobile No : "+unm);
         try {

@@ -42,7 +42,7 @@ public class SDProfile extends AppCompatActivity {
     ProgressDialog pd;
     String sdname,addr,area,city,pincode,landmark,sdstate,sd_storetype;
     Integer rsp=0;
-    ArrayAdapter NoCoreAdapter;
+    ArrayAdapter stateAdapter;
     ConnectionClass connectionClass;
 
 
@@ -109,7 +109,7 @@ public class SDProfile extends AppCompatActivity {
         }
 
         String[] tmp = stateitems.toArray(new String[0]);
-        sprstate.setAdapter(NoCoreAdapter = new ArrayAdapter(this,
+        sprstate.setAdapter(stateAdapter = new ArrayAdapter(this,
                 android.R.layout.simple_list_item_1, stateitems));
         sprstate.setPrompt("Select State");
 

@@ -43,7 +43,7 @@ public class cust_registration extends AppCompatActivity {
     private EditText txtname,txtaddr,txtpincode,txtcity,txtarea,txtemail,txtlandmark,txtgst;
     ProgressDialog pd;
     String mobno,OTP,area,city,regtype;
-    ArrayAdapter NoCoreAdapter;
+    ArrayAdapter stateAdapter;
     ConnectionClass connectionClass;
     String sdname,sdstate,sd_storetype,addr,pincode,email,landmark,gst;
     Integer rsp=0;
@@ -90,8 +90,8 @@ public class cust_registration extends AppCompatActivity {
                 statement.close();
                 connect.close();
 
-                NoCoreAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, data);
-                sprstate.setAdapter(NoCoreAdapter);
+                stateAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, data);
+                sprstate.setAdapter(stateAdapter);
 
 
                 sprstate.setPrompt("Select State");
@@ -138,7 +138,7 @@ public class cust_registration extends AppCompatActivity {
 
                                             txtcity.setText("");
                                             txtcity.setText(rs.getString("district"));
-                                            int spinnexpostion  = NoCoreAdapter.getPosition(rs.getString("State"));
+                                            int spinnexpostion  = stateAdapter.getPosition(rs.getString("State"));
                                             sprstate.setSelection(spinnexpostion);
 
                                 }else{

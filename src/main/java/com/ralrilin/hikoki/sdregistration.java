@@ -50,7 +50,7 @@ public class sdregistration extends AppCompatActivity {
     private Button btnregister;
     ConnectionClass connectionClass;
     Integer rsp = 0;
-    ArrayAdapter NoCoreAdapter;
+    ArrayAdapter stateAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,8 +92,8 @@ public class sdregistration extends AppCompatActivity {
                 }
 
                 String[] items = list.toArray(new String[0]);
-                NoCoreAdapter = new ArrayAdapter(sdregistration.this, android.R.layout.simple_list_item_1, list);
-                sprstate.setAdapter(NoCoreAdapter);
+                stateAdapter = new ArrayAdapter(sdregistration.this, android.R.layout.simple_list_item_1, list);
+                sprstate.setAdapter(stateAdapter);
                 sprstate.setPrompt("Select State");
 
                 String cmd6 = "select  StoreType  from SD_StoreType order by SlNo";
@@ -105,8 +105,8 @@ public class sdregistration extends AppCompatActivity {
                 }
 
                 String[] items6 = list6.toArray(new String[0]);
-                ArrayAdapter NoCoreAdapter6 = new ArrayAdapter(sdregistration.this, android.R.layout.simple_list_item_1, list6);
-                storetype.setAdapter(NoCoreAdapter6);
+                ArrayAdapter storeTypeAdapter = new ArrayAdapter(sdregistration.this, android.R.layout.simple_list_item_1, list6);
+                storetype.setAdapter(storeTypeAdapter);
                 storetype.setPrompt("Select Store Type");
                 rs5.close();
                 stmt5.close();
@@ -146,7 +146,7 @@ public class sdregistration extends AppCompatActivity {
 
                                     txtcity.setText("");
                                     txtcity.setText(resultSet.getString("district"));
-                                    sprstate.setSelection(NoCoreAdapter.getPosition(resultSet.getString("State")));
+                                    sprstate.setSelection(stateAdapter.getPosition(resultSet.getString("State")));
                                 } else {
 
                                     txtcity.setText("");

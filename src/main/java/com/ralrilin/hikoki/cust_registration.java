@@ -138,8 +138,8 @@ public class cust_registration extends AppCompatActivity {
 
                                             txtcity.setText("");
                                             txtcity.setText(rs.getString("district"));
-                                            int spinnexpostion  = stateAdapter.getPosition(rs.getString("State"));
-                                            sprstate.setSelection(spinnexpostion);
+                                            int statePosition  = stateAdapter.getPosition(rs.getString("State"));
+                                            sprstate.setSelection(statePosition);
 
                                 }else{
                                     txtcity.setText("");

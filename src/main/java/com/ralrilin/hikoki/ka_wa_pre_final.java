@@ -71,12 +71,12 @@ public class ka_wa_pre_final extends AppCompatActivity {
         ImgCompClaims = findViewById(R.id.ll3_rl2_iv_image);
         loggedin = (TextView) findViewById(R.id.ll1_rl_tv_loggedin);
         ConnectionClass connectionClass = new ConnectionClass();
-        Connection connectionkka = connectionClass.CONN();
+        Connection connection = connectionClass.CONN();
         String nameki = "";
         String sql1 = "select  Name from MobNoAllType where MobileNo = ?";
         PreparedStatement stmt1;
         try {
-            stmt1 = connectionkka.prepareStatement(sql1);
+            stmt1 = connection.prepareStatement(sql1);
             stmt1.setString(1, userName);
         } catch (Exception e) {
             stmt1 = null;
@@ -111,7 +111,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
         try {
             if (result1 != null) result1.close();
             if (stmt1 != null) stmt1.close();
-            if (connectionkka != null) connectionkka.close();
+            if (connection != null) connection.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -145,7 +145,7 @@ public class login extends AppCompatActivity {
 
                 mobileNo=txtMobNo.getText().toString();
                 connectionClass = new ConnectionClass();
-                Connection connectionkka = connectionClass.CONN();
+                Connection connection = connectionClass.CONN();
                 if(mobileNo.equals("")){
                     AlertDialog.Builder builder = new AlertDialog.Builder(
                             login.this);
@@ -171,7 +171,7 @@ public class login extends AppCompatActivity {
                         String sql1 = "select * from MobNoAllType where MobileNo = ? ";
                         PreparedStatement stmt1;
                         try {
-                            stmt1 = connectionkka.prepareStatement(sql1);
+                            stmt1 = connection.prepareStatement(sql1);
                             stmt1.setString(1, mobileNo);
                         } catch (Exception e) {
                             stmt1 = null;
@@ -225,7 +225,7 @@ public class login extends AppCompatActivity {
                     }
                 }
                 try {
-                    if (connectionkka != null) connectionkka.close();
+                    if (connection != null) connection.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
@@ -285,15 +285,15 @@ public class login extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            Connection connectionno = null;
+            Connection connection = null;
             try {
 
                 connectionClass = new ConnectionClass();
-                connectionno = connectionClass.CONN();
+                connection = connectionClass.CONN();
                 String sql1 = "select * from MobNoAllType where MobileNo = ?";
                 PreparedStatement stmt1;
                 try {
-                    stmt1 = connectionno.prepareStatement(sql1);
+                    stmt1 = connection.prepareStatement(sql1);
                     stmt1.setString(1, mobileNo);
                 } catch (SQLException e) {
                     stmt1 = null;
@@ -348,7 +348,7 @@ public class login extends AppCompatActivity {
                 result = "error";
             } finally {
                 try {
-                    if (connectionno != null) connectionno.close();
+                    if (connection != null) connection.close();
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }

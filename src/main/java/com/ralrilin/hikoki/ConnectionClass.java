@@ -29,4 +29,15 @@ public class ConnectionClass {
             return null;
         }
     }
+
+    /** Closes each of the JDBC resources that is there; a failure to close is only printed. */
+    static void closeQuietly(AutoCloseable... resources) {
+        for (AutoCloseable r : resources) {
+            try {
+                if (r != null) r.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -102,12 +102,7 @@ public class CustProfile extends AppCompatActivity {
             }
             myArray.add(stateName);   //Add the data to the array
         }
-        try {
-            if (rs != null) rs.close();
-            if (stmt != null) stmt.close();
-        } catch (SQLException throwables) {
-            throwables.printStackTrace();
-        }
+        ConnectionClass.closeQuietly(rs, stmt);
         stateAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, myArray);
         sb1.setAdapter(stateAdapter);
         sb1.setPrompt("Select State");
@@ -143,11 +138,7 @@ public class CustProfile extends AppCompatActivity {
         }
         finally
         {
-            try {
-                if (con != null) con.close();
-            } catch (SQLException throwables) {
-                throwables.printStackTrace();
-            }
+            ConnectionClass.closeQuietly(con);
         }
         btnregister.setOnClickListener(new View.OnClickListener() {
             @Override

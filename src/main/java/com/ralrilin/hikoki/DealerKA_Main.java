@@ -123,13 +123,7 @@ public class DealerKA_Main extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        try {
-            if (rs != null) rs.close();
-            if (st != null) st.close();
-            if (con != null) con.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
+        ConnectionClass.closeQuietly(rs, st, con);
 
 
 

@@ -66,17 +66,7 @@ public class DealerProfile extends DealerScreenActivity {
             e.printStackTrace();
         }
 
-        try {
-            if (rs1 != null) rs1.close();
-            if (stmt1 != null) stmt1.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        try {
-            if (connect != null) connect.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
+        ConnectionClass.closeQuietly(rs1, stmt1, connect);
 
         btnlogout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -147,7 +147,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
-                            closeQuietly(con);
+                            ConnectionClass.closeQuietly(con);
                             return;
                         }
 
@@ -173,7 +173,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        closeQuietly(smt, con);
+                        ConnectionClass.closeQuietly(smt, con);
 
                     }
                 });
@@ -217,7 +217,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        closeQuietly(stmt);
+        ConnectionClass.closeQuietly(stmt);
 
 
         String query = "select  Name from MobNoAllType where MobileNo = ?";
@@ -252,7 +252,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 e.printStackTrace();
             }
         }
-        closeQuietly(rs, stmt1);
+        ConnectionClass.closeQuietly(rs, stmt1);
 
 
         // This replaces the dialog created at the top. Every task below shows and dismisses this
@@ -726,15 +726,6 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         super.onDestroy();
     }
 
-    private static void closeQuietly(AutoCloseable... resources) {
-        for (AutoCloseable r : resources) {
-            try {
-                if (r != null) r.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-    }
 
 
 
@@ -1118,7 +1109,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
-                closeQuietly(stmt, con);
+                ConnectionClass.closeQuietly(stmt, con);
 
                 // Runs even if both inserts failed, because their exceptions are caught above.
                 Intent i = new Intent(HomePage.this, Spares_Main.class);

@@ -150,7 +150,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
-                            closeQuietly(null, null, con);
+                            ConnectionClass.closeQuietly(con);
                             return;
                         }
 
@@ -180,7 +180,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                         {
                             e.printStackTrace();
                         }
-                        closeQuietly(null, s1, con);
+                        ConnectionClass.closeQuietly(s1, con);
 
 
 
@@ -220,7 +220,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
         {
             e.printStackTrace();
         }
-        closeQuietly(null, s1, null);
+        ConnectionClass.closeQuietly(s1);
 
         ResultSet rs;
         // The lookup is keyed on the stored user name used as a mobile number. Each matching row
@@ -261,7 +261,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 e.printStackTrace();
             }
         }
-        closeQuietly(rs, s, null);
+        ConnectionClass.closeQuietly(rs, s);
 
         // This replaces the dialog created at the start of onCreate. The AsyncTasks read the field
         // when they run, so they show and dismiss this second instance.
@@ -588,25 +588,6 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             locationManager.removeUpdates(this);
         }
         super.onDestroy();
-    }
-
-    private static void closeQuietly(ResultSet rs, PreparedStatement st, Connection con)
-    {
-        try {
-            if (rs != null) rs.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        try {
-            if (st != null) st.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        try {
-            if (con != null) con.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
     }
 
     /**
@@ -941,7 +922,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
-                closeQuietly(null, s1, con);
+                ConnectionClass.closeQuietly(s1, con);
                 final Intent i = new Intent(HomePage_Exec.this, PTGrpList.class);
                 startActivity(i);
                 finish();
@@ -1100,7 +1081,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
-                closeQuietly(null, s1, con);
+                ConnectionClass.closeQuietly(s1, con);
                 // finish() runs after startActivity, so Back from the orders screen leaves the app
                 // flow instead of returning here.
                 final Intent i = new Intent(HomePage_Exec.this, ViewOrders_Exec.class);

@@ -105,7 +105,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
-                            try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
+                            ConnectionClass.closeQuietly(con);
                             return;
                         }
 
@@ -124,7 +124,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                             stmtt.setString(3, datetime);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            try { if (con != null) con.close(); } catch (SQLException ex) { ex.printStackTrace(); }
+                            ConnectionClass.closeQuietly(con);
                             return;
                         }
 
@@ -134,7 +134,7 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                         } catch (SQLException e) {
                             e.printStackTrace();
                         }
-                        try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
+                        ConnectionClass.closeQuietly(con);
                     }
                 });
 

@@ -86,21 +86,7 @@ public class KAProfile  extends AppCompatActivity {
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {
-            try {
-                if (rs1 != null) rs1.close();
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
-            try {
-                if (stmt1 != null) stmt1.close();
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
-            try {
-                if (connect != null) connect.close();
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
+            ConnectionClass.closeQuietly(rs1, stmt1, connect);
         }
 
         btnlogout.setOnClickListener(new View.OnClickListener() {

@@ -91,7 +91,7 @@ public class Prereg extends AppCompatActivity {
                         }
                     });
                     dubdlg.show();
-                    closeConnection(con);
+                    ConnectionClass.closeQuietly(con);
                     return;
                 }
                 mobno = txtmobno.getText().toString();
@@ -178,14 +178,10 @@ public class Prereg extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-                closeConnection(con);
+                ConnectionClass.closeQuietly(con);
 
             }
         });
-    }
-    private void closeConnection(Connection con) {
-        if (con == null) return;
-        try { con.close(); } catch (SQLException e) { e.printStackTrace(); }
     }
     public class otpgen extends AsyncTask<String, String, String> {
 

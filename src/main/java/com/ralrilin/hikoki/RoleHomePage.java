@@ -24,7 +24,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -90,7 +89,7 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
-                            try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
+                            ConnectionClass.closeQuietly(con);
                             return;
                         }
                         msg = task.getResult();
@@ -104,7 +103,7 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
+                        ConnectionClass.closeQuietly(con);
                     }
                 });
 

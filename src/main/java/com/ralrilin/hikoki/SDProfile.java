@@ -149,11 +149,7 @@ public class SDProfile extends AppCompatActivity {
             Toast.makeText(SDProfile.this, "Unable to load profile data", Toast.LENGTH_SHORT).show();
         }
         finally {
-            try {
-                if (con != null) con.close();
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
+            ConnectionClass.closeQuietly(con);
         }
 
         btnregister.setOnClickListener(new View.OnClickListener() {

@@ -120,7 +120,7 @@ public class Spares_Main extends AppCompatActivity {
        } catch (SQLException e) {
            e.printStackTrace();
        } finally {
-           closeQuietly(rs, st, con);
+           ConnectionClass.closeQuietly(rs, st, con);
        }
 
        final String[] ModelArray = modellists.toArray(new String[modellists.size()]);
@@ -233,16 +233,10 @@ public class Spares_Main extends AppCompatActivity {
                 ex.printStackTrace();
                 z1 = "Search failed..Pl. try again..";
             } finally {
-                closeQuietly(rs, stmt, con);
+                ConnectionClass.closeQuietly(rs, stmt, con);
             }
             return z1;
         }
-    }
-
-    private static void closeQuietly(ResultSet rs, Statement st, Connection con) {
-        try { if (rs != null) rs.close(); } catch (SQLException e) { e.printStackTrace(); }
-        try { if (st != null) st.close(); } catch (SQLException e) { e.printStackTrace(); }
-        try { if (con != null) con.close(); } catch (SQLException e) { e.printStackTrace(); }
     }
 
     @Override

@@ -72,13 +72,7 @@ public abstract class WarrantyUploadActivity extends PhotoUploadActivity {
                 ex.printStackTrace();
                 z1 = "The registration could not be stored. Please try again.";
             } finally {
-                if (con != null) {
-                    try {
-                        con.close();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                ConnectionClass.closeQuietly(con);
             }
             return z1;
         }

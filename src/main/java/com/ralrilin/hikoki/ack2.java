@@ -202,13 +202,7 @@ public class ack2 extends AppCompatActivity  {
                 z1 = "Upload failed..Pl. try again..";
             }
             finally {
-                if (con != null) {
-                    try {
-                        con.close();
-                    } catch (SQLException e) {
-                        e.printStackTrace();
-                    }
-                }
+                ConnectionClass.closeQuietly(con);
             }
             // Any failure ends the task with no navigation; onPostExecute dismisses the
             // dialog and shows the message this result then carries.

@@ -364,9 +364,7 @@ public class cust_hikoki extends AppCompatActivity {
             } catch (Exception ex) {
                 result = "Something went wrong.. Pl. try again..";
             } finally {
-                try { if (resultSet1 != null) resultSet1.close(); } catch (Exception e) { }
-                try { if (statement1 != null) statement1.close(); } catch (Exception e) { }
-                try { if (connect != null) connect.close(); } catch (Exception e) { }
+                ConnectionClass.closeQuietly(resultSet1, statement1, connect);
             }
             return result;
         }

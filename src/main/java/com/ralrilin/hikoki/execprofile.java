@@ -90,17 +90,7 @@ public class execprofile extends AppCompatActivity
             }
         }
 
-        try {
-            if (resultSet != null) resultSet.close();
-            if (stmt != null) stmt.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        try {
-            if (connect != null) connect.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
+        ConnectionClass.closeQuietly(resultSet, stmt, connect);
 
         btnlogout.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v)

@@ -97,9 +97,7 @@ public class featuresandspecs extends AppCompatActivity {
             }
         } catch (Exception ex) {
         } finally {
-            try { if (rs1 != null) rs1.close(); } catch (SQLException e) { e.printStackTrace(); }
-            try { if (stmt1 != null) stmt1.close(); } catch (SQLException e) { e.printStackTrace(); }
-            try { if (connect != null) connect.close(); } catch (SQLException e) { e.printStackTrace(); }
+            ConnectionClass.closeQuietly(rs1, stmt1, connect);
         }
 
         wv1.setWebViewClient(new WebViewClient());

@@ -118,7 +118,7 @@ public class imagezoom extends AppCompatActivity implements View.OnTouchListener
             } catch (Exception ex) {
                 ex.printStackTrace();
             } finally {
-                closeQuietly(rs1, stmt1, connect);
+                ConnectionClass.closeQuietly(rs1, stmt1, connect);
             }
             if (ModelName == null) {
                 return null;
@@ -149,12 +149,6 @@ public class imagezoom extends AppCompatActivity implements View.OnTouchListener
             view.setImageBitmap(result);
             pd.dismiss();
         }
-    }
-
-    private static void closeQuietly(ResultSet rs, Statement st, Connection con) {
-        try { if (rs != null) rs.close(); } catch (Exception ignored) { }
-        try { if (st != null) st.close(); } catch (Exception ignored) { }
-        try { if (con != null) con.close(); } catch (Exception ignored) { }
     }
 
     public void onBackPressed() {

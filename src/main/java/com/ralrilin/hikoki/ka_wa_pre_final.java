@@ -108,13 +108,7 @@ public class ka_wa_pre_final extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        try {
-            if (result1 != null) result1.close();
-            if (stmt1 != null) stmt1.close();
-            if (connection != null) connection.close();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
+        ConnectionClass.closeQuietly(result1, stmt1, connection);
 
         ArrayList<SliderData> sliderDataArrayList = new ArrayList<>();
 

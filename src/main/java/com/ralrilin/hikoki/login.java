@@ -224,11 +224,7 @@ public class login extends AppCompatActivity {
                         builder.show();
                     }
                 }
-                try {
-                    if (connection != null) connection.close();
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
+                ConnectionClass.closeQuietly(connection);
             }
             });
 
@@ -347,11 +343,7 @@ public class login extends AppCompatActivity {
                 ex.printStackTrace();
                 result = "error";
             } finally {
-                try {
-                    if (connection != null) connection.close();
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
+                ConnectionClass.closeQuietly(connection);
             }
             return result;
         }

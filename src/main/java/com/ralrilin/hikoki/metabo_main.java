@@ -400,9 +400,7 @@ public class metabo_main extends AppCompatActivity {
             } catch (Exception ex) {
                 result = "Something went wrong.. Pl. try again..";
             } finally {
-                try { if (rs_submodel != null) rs_submodel.close(); } catch (Exception e) { }
-                try { if (statement != null) statement.close(); } catch (Exception e) { }
-                try { if (con != null) con.close(); } catch (Exception e) { }
+                ConnectionClass.closeQuietly(rs_submodel, statement, con);
             }
             return result;
         }

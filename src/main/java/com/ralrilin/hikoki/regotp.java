@@ -212,16 +212,7 @@ public class regotp extends AppCompatActivity {
             } catch (Exception ex) {
 
             } finally {
-                try {
-                    if (statement != null) statement.close();
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    if (con != null) con.close();
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
+                ConnectionClass.closeQuietly(statement, con);
             }
             return result;
         }

@@ -168,12 +168,7 @@ public class signupotp extends AppCompatActivity implements LocationListener {
                     } catch (SQLException e) {
                         e.printStackTrace();
                     } finally {
-                        try {
-                            if (statement != null) statement.close();
-                            con.close();
-                        } catch (SQLException e) {
-                            e.printStackTrace();
-                        }
+                        ConnectionClass.closeQuietly(statement, con);
                     }
             } catch (Exception ex) {
             }

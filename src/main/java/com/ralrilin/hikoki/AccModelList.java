@@ -5,8 +5,6 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -152,13 +150,9 @@ public class AccModelList extends AppCompatActivity {
 
         return super.onKeyDown(keyCode, event);
     }
-    private boolean isUp(NetworkInfo ni) {
-        return ni != null && ni.getState() == NetworkInfo.State.CONNECTED;
-    }
     public void ViewCart(MenuItem v) {
         //Check Internet Connection
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) || isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
+        if (BottomMenuActivity.online(this)) {
 
             Intent intent = new Intent(AccModelList.this, viewcart.class);
             startActivity(intent);
@@ -184,8 +178,7 @@ public class AccModelList extends AppCompatActivity {
     }
     public void ViewOrders(MenuItem v) {
         //Check Internet Connection
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) || isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
+        if (BottomMenuActivity.online(this)) {
 
             if (regtype.equals("BranchUser")) {
                 Intent intent = new Intent(AccModelList.this, clients_main_exec.class);
@@ -236,8 +229,7 @@ public class AccModelList extends AppCompatActivity {
     }
     public void Logout(MenuItem v) {
         //Check Internet Connection
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if (isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)) || isUp(connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
+        if (BottomMenuActivity.online(this)) {
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");

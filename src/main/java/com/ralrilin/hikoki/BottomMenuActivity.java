@@ -52,7 +52,12 @@ public abstract class BottomMenuActivity extends AppCompatActivity {
 
     /** Online means the mobile or the Wi-Fi network reports CONNECTED; a network the phone lacks is not. */
     boolean online() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        return online(this);
+    }
+
+    /** The same check, for screens that don't extend this class. */
+    static boolean online(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         return (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)

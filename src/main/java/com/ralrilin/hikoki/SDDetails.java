@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -138,15 +136,9 @@ public class SDDetails extends AppCompatActivity {
             finish();
         }
     }
-    private static boolean isConnected(NetworkInfo info)
-    {
-        return info != null && info.getState() == NetworkInfo.State.CONNECTED;
-    }
     public void ViewCart(MenuItem item)
     {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE))
-                && !isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
+        if (!BottomMenuActivity.online(this)) {
             // notify user you are not online
             AlertDialog.Builder dubdlg1 = new AlertDialog.Builder(SDDetails.this);
             dubdlg1.setMessage("No Internet Connection..Pl. check..");
@@ -166,9 +158,7 @@ public class SDDetails extends AppCompatActivity {
     }
     public void ViewOrders(MenuItem item)
     {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE))
-                && !isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
+        if (!BottomMenuActivity.online(this)) {
             // notify user you are not online
             AlertDialog.Builder dubdlg1 = new AlertDialog.Builder(SDDetails.this);
             dubdlg1.setMessage("No Internet Connection..Pl. check..");
@@ -208,9 +198,7 @@ public class SDDetails extends AppCompatActivity {
     }
     public void Logout(MenuItem item)
     {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE))
-                && !isConnected(conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
+        if (!BottomMenuActivity.online(this)) {
             // notify user you are not online
             AlertDialog.Builder dubdlg1 = new AlertDialog.Builder(SDDetails.this);
             dubdlg1.setMessage("No Internet Connection..Pl. check..");

@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -133,16 +131,8 @@ public class SparesList extends AppCompatActivity {
         }
         return super.onKeyDown(keyCode, event);
     }
-    private boolean isTypeConnected(ConnectivityManager conMgr, int type) {
-        NetworkInfo info = conMgr.getNetworkInfo(type);
-        return info != null && info.getState() == NetworkInfo.State.CONNECTED;
-    }
-
     public void ViewCart(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        if (isTypeConnected(conMgr, ConnectivityManager.TYPE_MOBILE)
-                || isTypeConnected(conMgr, ConnectivityManager.TYPE_WIFI)) {
+        if (BottomMenuActivity.online(this)) {
             Intent in = new Intent(SparesList.this, viewcart.class);
             startActivity(in);
             finish();
@@ -164,10 +154,7 @@ public class SparesList extends AppCompatActivity {
 
 
     public void ViewOrders(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        if (isTypeConnected(conMgr, ConnectivityManager.TYPE_MOBILE)
-                || isTypeConnected(conMgr, ConnectivityManager.TYPE_WIFI)) {
+        if (BottomMenuActivity.online(this)) {
 
             if (regtype.equals("BranchUser")) {
                 Intent in = new Intent(SparesList.this, clients_main_exec.class);
@@ -208,10 +195,7 @@ public class SparesList extends AppCompatActivity {
     }
 
     public void Logout(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        if (isTypeConnected(conMgr, ConnectivityManager.TYPE_MOBILE)
-                || isTypeConnected(conMgr, ConnectivityManager.TYPE_WIFI)) {
+        if (BottomMenuActivity.online(this)) {
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -65,15 +63,8 @@ public class orderentry extends AppCompatActivity {
         orderentry.this.startActivity(myIntent);
         orderentry.this.finish();
     }
-    private boolean isConnected(ConnectivityManager cm, int type) {
-        NetworkInfo info = cm.getNetworkInfo(type);
-        return info != null && info.getState() == NetworkInfo.State.CONNECTED;
-    }
-
     public void ViewCart(MenuItem v) {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (isConnected(cm, ConnectivityManager.TYPE_MOBILE) ||
-                isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
+        if (BottomMenuActivity.online(this)) {
             Intent myIntent = new Intent(orderentry.this, viewcart.class);
             orderentry.this.startActivity(myIntent);
             orderentry.this.finish();
@@ -91,9 +82,7 @@ public class orderentry extends AppCompatActivity {
     }
 
     public void ViewOrders(MenuItem v){
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ( isConnected(cm, ConnectivityManager.TYPE_MOBILE) ||
-                isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
+        if (BottomMenuActivity.online(this)) {
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 Intent myIntent = new Intent(orderentry.this, clients_main_exec.class);
                 orderentry.this.startActivity(myIntent);
@@ -130,9 +119,7 @@ public class orderentry extends AppCompatActivity {
     }
 
     public void Logout(MenuItem v){
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (isConnected(cm, ConnectivityManager.TYPE_MOBILE) ||
-                isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
+        if (BottomMenuActivity.online(this)) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");

@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -68,8 +67,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
     String unm;
     /**
      * MY_PERMISSIONS_REQUEST_LOCATION, MY_PERMISSIONS_REQUEST_CAMERA and
-     * MY_PERMISSIONS_REQUEST_STORAGE all equal 1. The camera request also passes the location
-     * code, so a permission result cannot tell by request code which request it answers.
+     * MY_PERMISSIONS_REQUEST_STORAGE all equal 1, so a permission result cannot tell by request
+     * code which request it answers.
      */
     public static final int MY_PERMISSIONS_REQUEST_LOCATION = 1;
     /**
@@ -123,14 +122,12 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
         unm = sharedPrefs.getString(UserName, "");
         regtype = sharedPrefs.getString(RegType, "");
 
-        // Runtime permission prompts exist only from Android M. The checks ask one prompt at a time
-        // and do not wait: the code below runs before the user answers any prompt.
+        // Runtime permission prompts exist only from Android M. One request asks for every
+        // permission not yet granted and does not wait: the code below runs before the user answers.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            if (checkLocationPermission() && checkCameraPermission())
-            {
-                CheckStoragePermission();
-            }
+            RoleHomePage.askAll(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         final ConnectionClass connectionClass = new ConnectionClass();
@@ -559,24 +556,10 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (permissions.length == 0)
+        // Location updates start once the user has granted location.
+        if (locationManager != null && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
-            return;
-        }
-        if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0]))
-        {
-            if (locationManager != null && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-            {
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
-            }
-            if (checkCameraPermission())
-            {
-                CheckStoragePermission();
-            }
-        }
-        else if (Manifest.permission.CAMERA.equals(permissions[0]))
-        {
-            CheckStoragePermission();
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
         }
     }
 
@@ -588,39 +571,6 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
             locationManager.removeUpdates(this);
         }
         super.onDestroy();
-    }
-
-    /**
-     * This returns true only when storage permission is already granted. Otherwise it starts a
-     * request and returns false at once; the user's answer arrives later through the activity's
-     * permission-result callback. Both rationale branches send the identical request.
-     */
-    public boolean CheckStoragePermission()
-    {
-        // Write Storage
-        if (ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED)
-        {
-            // Asking user if explanation is needed
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-            {
-
-                //Prompt the user once explanation has been shown
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},MY_PERMISSIONS_REQUEST_STORAGE );
-
-            }
-            else
-            {
-                // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},MY_PERMISSIONS_REQUEST_STORAGE);
-            }
-            return false;
-        }
-        else
-        {
-            return true;
-        }
     }
 
     /**
@@ -641,69 +591,6 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
 
     }
 
-
-   /**
-    * Same contract as CheckStoragePermission, for fine location. A false return means a prompt was
-    * started, not that permission was refused.
-    */
-   public boolean checkLocationPermission()
-    {
-        // Location
-        if (ContextCompat.checkSelfPermission(this,Manifest.permission.ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED)
-        {
-            // Asking user if explanation is needed
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION))
-            {
-
-                //Prompt the user once explanation has been shown
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION},MY_PERMISSIONS_REQUEST_LOCATION );
-
-            }
-            else
-            {
-                // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION},MY_PERMISSIONS_REQUEST_LOCATION);
-            }
-            return false;
-        }
-        else
-        {
-            return true;
-        }
-    }
-
-    /**
-     * Same contract as the other checks, for the camera. The request is sent under the location
-     * request code.
-     */
-    public boolean checkCameraPermission()
-    {
-        // Camera
-        if (ContextCompat.checkSelfPermission(this,Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED)
-        {   // Asking user if explanation is needed
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA))
-            {
-
-                //Prompt the user once explanation has been shown
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.CAMERA},MY_PERMISSIONS_REQUEST_LOCATION );
-
-            }
-            else
-            {
-                // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.CAMERA},MY_PERMISSIONS_REQUEST_LOCATION);
-            }
-            return false;
-        }
-        else
-        {
-            return true;
-        }
-    }
 
     /**
      * The MenuItem parameter gives this method the signature a menu XML onClick handler needs. The

@@ -182,19 +182,6 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
         currlong = location.getLongitude();
     }
 
-    /** Each check only asks; the answer arrives later. All three use request code 1. */
-    public boolean checkLocationPermission() {
-        return ask(Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    public boolean checkCameraPermission() {
-        return ask(Manifest.permission.CAMERA);
-    }
-
-    public boolean CheckStoragePermission() {
-        return ask(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     /** Asks in one request for those of the permissions not yet granted, as Android takes one request at a time. */
     static void askAll(Activity activity, String... permissions) {
         List<String> missing = new ArrayList<>();
@@ -208,11 +195,4 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
         }
     }
 
-    boolean ask(String permission) {
-        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{permission}, MY_PERMISSIONS_REQUEST_LOCATION);
-            return false;
-        }
-        return true;
-    }
 }

@@ -107,11 +107,8 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
                     }
                 });
 
+        // Updates run while the screen is in front: onResume starts them, onPause stops them.
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED) {
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
-        }
 
         // Columns in order: user, time, latitude, longitude.
         try {

@@ -140,8 +140,6 @@ public class ack2 extends AppCompatActivity  {
         {
             Connection con = null;
             try {
-                connectionClass = new ConnectionClass();
-                connectionClass.CONN().close();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                 String date = sdf.format(new Date());

@@ -316,9 +316,6 @@ public class cust_registration extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
             try {
-                connectionClass = new ConnectionClass();
-                Connection connect = connectionClass.CONN();
-                if (connect != null) connect.close();
                 {
                     String currentDateTimeString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                     SecureRandom random = new SecureRandom();

@@ -212,15 +212,6 @@ public class sdregistration extends AppCompatActivity {
                     }
                     sdstate = sprstate.getSelectedItem().toString();
                     sd_storetype = storetype.getSelectedItem().toString();
-                    connectionClass = new ConnectionClass();
-                    final Connection con = connectionClass.CONN();
-                    if (con != null) {
-                        try {
-                            con.close();
-                        } catch (SQLException e) {
-                            e.printStackTrace();
-                        }
-                    }
                     if (sdname.equals("")) {
                         final AlertDialog.Builder builder = new AlertDialog.Builder(sdregistration.this);
                         builder.setMessage("Pl. Enter Name");
@@ -373,9 +364,6 @@ public class sdregistration extends AppCompatActivity {
         protected String doInBackground(String... params) {
 
             try {
-                connectionClass = new ConnectionClass();
-                Connection con = connectionClass.CONN();
-                if (con != null) con.close();
                 String stringBuff = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                 Random rand = new SecureRandom();
                 int rs=rand.nextInt(900000) + 100000;

@@ -120,11 +120,7 @@ public class cust_registration extends AppCompatActivity {
                                 statement.setString(1, txtpincode.getText().toString());
                             } catch (SQLException e) {
                                 e.printStackTrace();
-                                try {
-                                    connect.close();
-                                } catch (SQLException ex) {
-                                    ex.printStackTrace();
-                                }
+                                ConnectionClass.closeQuietly(connect);
                                 return;
                             }
                             try {
@@ -149,13 +145,7 @@ public class cust_registration extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
-                                try {
-                                    if (rs != null) rs.close();
-                                    statement.close();
-                                    connect.close();
-                                } catch (SQLException e) {
-                                    e.printStackTrace();
-                                }
+                                ConnectionClass.closeQuietly(rs, statement, connect);
                             }
 
 

@@ -155,13 +155,7 @@ public class sdregistration extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            try {
-                                if (resultSet != null) resultSet.close();
-                                if (statement != null) statement.close();
-                                if (con != null) con.close();
-                            } catch (SQLException e) {
-                                e.printStackTrace();
-                            }
+                            ConnectionClass.closeQuietly(resultSet, statement, con);
 
                         }
 

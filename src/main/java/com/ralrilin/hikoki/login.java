@@ -310,10 +310,6 @@ public class login extends AppCompatActivity {
                     int maxOTP=900000;
                     int rndNumcust=rand.nextInt(maxOTP)+minOTP;
 
-                    // fixed OTP for these numbers
-                    if(mobileNo.equals("5550100001")|| mobileNo.equals("5550100002")) {
-                        rndNumcust = 123456;
-                    }
                     URL url = new URL("https://otp-gateway.example/SendOTP.aspx?mobno="+mobileNo+"&OTP="+rndNumcust);
 
                     HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();

@@ -2,6 +2,7 @@ package com.ralrilin.hikoki;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,7 +82,8 @@ public class SignInTest extends SignInBase {
 
     @Test
     public void theOtpScreenRefusesAnEmptyOrWrongOtp() throws Exception {
-        sql("insert into Loginuser values ('Ravi Traders', '5550100011', '', 'Dealer')");
+        sql("insert into Loginuser values ('Ravi Traders', '5550100011', '', 'Dealer'), ('Asha', '5550100001', '', 'Dealer')");
+        assertNotEquals(123456, otpScreen("5550100001").getIntExtra("OTP", 0));
         Intent otp = otpScreen("5550100011");
         signupotp enter = launch(signupotp.class, otp);
         click(enter, R.id.btn_signup);

@@ -90,6 +90,18 @@ public class JobcardSparesList extends AppCompatActivity {
             Intent intent = new Intent(JobcardSparesList.this, HomePage.class);
             startActivity(intent);
             finish();
+        } else if (regtype.equals("BranchUser")) {
+            Intent intent = new Intent(JobcardSparesList.this, HomePage_Exec.class);
+            startActivity(intent);
+            finish();
+        } else if (regtype.equals("KeyAccount")) {
+            Intent intent = new Intent(JobcardSparesList.this, HomePage_KA.class);
+            startActivity(intent);
+            finish();
+        } else if (regtype.equals("HO")) {
+            Intent intent = new Intent(JobcardSparesList.this, HomePage_HO.class);
+            startActivity(intent);
+            finish();
         }
     }
 

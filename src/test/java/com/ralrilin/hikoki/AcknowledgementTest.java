@@ -59,6 +59,11 @@ public class AcknowledgementTest extends AppTest {
         JobcardSparesList page = launch(JobcardSparesList.class, spares);
         assertEquals("https://dealer-portal.example/Jobcardobs_Missparts.aspx?ModelName=DV13&UserName=9000000001&UID=" + rows.get(0)[0],
                 page(page));
+        Object[][] homes = {{"BranchUser", HomePage_Exec.class}, {"KeyAccount", HomePage_KA.class}, {"HO", HomePage_HO.class}};
+        for (Object[] home : homes) {
+            signIn("9000000001", (String) home[0]);
+            assertEquals(((Class<?>) home[1]).getName(), back(launch(JobcardSparesList.class, spares)).getComponent().getClassName());
+        }
     }
 
     @Test

@@ -138,6 +138,9 @@ public class regotp extends AppCompatActivity {
         @Override
         protected void onPostExecute(String r) {
             progressDialog.dismiss();
+            if (rowsAffected <= 0) {
+                Toast.makeText(regotp.this, "Unable to register. Pl. try again.", Toast.LENGTH_LONG).show();
+            }
         }
         @Override
         protected String doInBackground(String... params) {

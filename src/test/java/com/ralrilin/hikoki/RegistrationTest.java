@@ -84,6 +84,13 @@ public class RegistrationTest extends SignInBase {
         type(otp, R.id.input_name, "1");
         click(otp, R.id.btn_signup);
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+        type(otp, R.id.input_name, String.valueOf(otp.getIntent().getIntExtra("OTP", 0)));
+        withoutDatabase(() -> {
+            click(otp, R.id.btn_signup);
+            waitForDialog();
+            return null;
+        });
+        assertEquals("Unable to register. Pl. try again.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, query("select * from CustomerMaster").size());
     }
 

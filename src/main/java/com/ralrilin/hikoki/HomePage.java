@@ -186,8 +186,10 @@ public class HomePage extends AppCompatActivity implements LocationListener {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             // A minimum time and distance of 0 ask for every GPS fix. Each fix overwrites currlat
-            // and currlong in onLocationChanged.
+            // and currlong in onLocationChanged; until the first arrives, the last known fix stands.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+            Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (last != null) onLocationChanged(last);
         }
 
         // Columns are bound in order: user, time, latitude, longitude.
@@ -207,8 +209,8 @@ public class HomePage extends AppCompatActivity implements LocationListener {
             stmt.setString(1, unm);
             stmt.setString(2, datetime);
             // No location callback can have run yet, because callbacks arrive after onCreate
-            // returns. currlat and currlong are still null here, and String.valueOf stores the
-            // text "null".
+            // returns. currlat and currlong hold the last known fix; with none, String.valueOf
+            // stores the text "null".
             stmt.setString(3, String.valueOf(currlat));
             stmt.setString(4, String.valueOf(currlong));
             stmt.executeUpdate();
@@ -1025,7 +1027,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                     stmt.setString(1, unm);
                     stmt.setString(2, datetime);
                     // By now a GPS fix may have arrived, so this row can carry real coordinates
-                    // where the onCreate row stored "null".
+                    // where the onCreate row may have stored "null".
                     stmt.setString(3, String.valueOf(currlat));
                     stmt.setString(4, String.valueOf(currlong));
                     stmt.executeUpdate();

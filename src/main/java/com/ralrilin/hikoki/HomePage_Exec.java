@@ -194,10 +194,12 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+            Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (last != null) onLocationChanged(last);
         }
-        // Inside onCreate no location fix can have arrived yet, because updates are delivered on
-        // the main looper after onCreate returns. So columns 3 and 4 of this row always receive
-        // the text "null": String.valueOf on a null Double gives that string.
+        // Inside onCreate no location update can have arrived yet, because updates are delivered
+        // on the main looper after onCreate returns. So columns 3 and 4 of this row get the last
+        // known fix, or the text "null" without one: String.valueOf on a null Double gives that.
         String z = "insert into LoginDetailsApp values   (?,?,?,? )";
 
         PreparedStatement s1 = null;

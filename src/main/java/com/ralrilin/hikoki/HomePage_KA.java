@@ -145,6 +145,8 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                     LocationManager.GPS_PROVIDER,
                     0,
                     0, this);
+            Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (last != null) onLocationChanged(last);
         }
 
         String query="insert into LoginDetailsApp values   (?,?,?,? )";

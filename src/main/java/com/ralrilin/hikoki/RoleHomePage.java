@@ -109,8 +109,13 @@ public abstract class RoleHomePage extends BottomMenuActivity implements Locatio
 
         // Updates run while the screen is in front: onResume starts them, onPause stops them.
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (last != null) onLocationChanged(last);
+        }
 
-        // Columns in order: user, time, latitude, longitude.
+        // Columns in order: user, time, latitude, longitude; the last known fix, if any.
         try {
             PreparedStatement s = con.prepareStatement("insert into LoginDetailsApp values (?, ?, ?, ?)");
             s.setString(1, unm);

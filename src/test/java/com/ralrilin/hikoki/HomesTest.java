@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -93,6 +97,24 @@ public class HomesTest extends SignInBase {
             signIn("5550100011", (String) home[0]);
             withoutDatabase(() -> launch((Class<? extends Activity>) home[1]));
         }
+    }
+
+    @Test
+    public void homesRecordTheLastKnownLocationAtLogin() throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Object[][] homes = {{"Dealer", HomePage.class}, {"BranchUser", HomePage_Exec.class},
+                {"KeyAccount", HomePage_KA.class}, {"HO", HomePage_HO.class}};
+        for (Object[] home : homes) {
+            signIn("5550100011", (String) home[0]);
+            launch((Class<? extends Activity>) home[1]);
+        }
+        for (String[] row : query("select Latitude, Longitude from LoginDetailsApp")) {
+            assertEquals("12.97 77.59", row[0] + " " + row[1]);
+        }
+        assertEquals(4, query("select * from LoginDetailsApp").size());
     }
 
     /**

@@ -166,6 +166,10 @@ public class execprofile extends AppCompatActivity
             Intent intent = new Intent(execprofile.this, HomePage_Exec.class);
             startActivity(intent);
             finish();
+        } else if(regtype.equals("HO")) {
+            Intent intent = new Intent(execprofile.this, HomePage_HO.class);
+            startActivity(intent);
+            finish();
         }
 
 

@@ -35,6 +35,7 @@ public class ProfilesTest extends AppTest {
         Activity staff = launch(execprofile.class);
         assertEquals("Hari Office", text(staff, R.id.lblname));
         assertEquals("hari@example.in", text(staff, R.id.lblemail));
+        assertScreen(HomePage_HO.class, back(staff));
         signIn("9000000006", "KeyAccount");
         Activity keyAccount = launch(KAProfile.class);
         assertEquals("Kite Industries", text(keyAccount, R.id.lblname));

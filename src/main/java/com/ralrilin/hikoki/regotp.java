@@ -139,6 +139,7 @@ public class regotp extends AppCompatActivity {
         protected void onPostExecute(String r) {
             progressDialog.dismiss();
             if (rowsAffected <= 0) {
+                sharedPrefs.edit().remove(UserName).remove(RegType).commit();
                 Toast.makeText(regotp.this, "Unable to register. Pl. try again.", Toast.LENGTH_LONG).show();
             }
         }

@@ -2,6 +2,7 @@ package com.ralrilin.hikoki;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class RegistrationTest extends SignInBase {
             return null;
         });
         assertEquals("Unable to register. Pl. try again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs().contains("nameKey"));
         assertEquals(0, query("select * from CustomerMaster").size());
     }
 

@@ -82,27 +82,7 @@ public class JobcardSparesList extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (regtype.equals("Sub-Dealer")) {
-            Intent intent = new Intent(JobcardSparesList.this, HomePage_SD.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("Dealer")) {
-            Intent intent = new Intent(JobcardSparesList.this, HomePage.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("BranchUser")) {
-            Intent intent = new Intent(JobcardSparesList.this, HomePage_Exec.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("KeyAccount")) {
-            Intent intent = new Intent(JobcardSparesList.this, HomePage_KA.class);
-            startActivity(intent);
-            finish();
-        } else if (regtype.equals("HO")) {
-            Intent intent = new Intent(JobcardSparesList.this, HomePage_HO.class);
-            startActivity(intent);
-            finish();
-        }
+        Home(null);
     }
 
     public void ViewCart(MenuItem item) {

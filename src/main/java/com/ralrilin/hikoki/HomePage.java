@@ -1018,7 +1018,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
 
                 try {
                     stmt = con.prepareStatement(loginQuery);
-                } catch (SQLException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
@@ -1032,7 +1032,7 @@ public class HomePage extends AppCompatActivity implements LocationListener {
                     stmt.setString(4, String.valueOf(currlong));
                     stmt.executeUpdate();
 
-                } catch (SQLException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 ConnectionClass.closeQuietly(stmt, con);

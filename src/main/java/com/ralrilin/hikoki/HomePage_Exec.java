@@ -780,8 +780,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
         protected String doInBackground(String... params) {
 
 
-            // Any exception in this block is swallowed. The dialog is then dismissed with no
-            // navigation and no message.
+            // The insert's own catches take a failed insert or a missing connection, so the next
+            // screen opens all the same.
             try {
                 // Each task opens its own connection. It does not reuse the one from onCreate.
                 final ConnectionClass connectionClass = new ConnectionClass();
@@ -796,7 +796,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 PreparedStatement s1 = null;
                 try {
                     s1 = con.prepareStatement(q);
-                } catch (SQLException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
@@ -808,7 +808,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                     s1.setString(3, String.valueOf(currlat));
                     s1.setString(4, String.valueOf(currlong));
                     s1.executeUpdate();
-                } catch (SQLException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 ConnectionClass.closeQuietly(s1, con);
@@ -944,8 +944,8 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
         protected String doInBackground(String... params) {
 
 
-            // Any exception in this block is swallowed. The dialog is then dismissed with no
-            // navigation and no message.
+            // The insert's own catches take a failed insert or a missing connection, so the next
+            // screen opens all the same.
             try {
                 final ConnectionClass connectionClass = new ConnectionClass();
                 Connection con = connectionClass.CONN();
@@ -958,7 +958,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                 PreparedStatement s1 = null;
                 try {
                     s1 = con.prepareStatement(q);
-                } catch (SQLException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
@@ -967,7 +967,7 @@ public class HomePage_Exec extends AppCompatActivity implements LocationListener
                     s1.setString(3, String.valueOf(currlat));
                     s1.setString(4, String.valueOf(currlong));
                     s1.executeUpdate();
-                } catch (SQLException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 ConnectionClass.closeQuietly(s1, con);

@@ -85,6 +85,11 @@ public class ack2 extends AppCompatActivity  {
         btnupload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Without a chosen photo the update would overwrite the stored one with "null".
+                if (imageEncoded == null) {
+                    new AlertDialog.Builder(ack2.this).setMessage("Pl. Select Photo").setPositiveButton("OK", null).show();
+                    return;
+                }
                 ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Only mobile and Wi-Fi count; any other transport counts as offline here.
                 NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
@@ -156,7 +161,7 @@ public class ack2 extends AppCompatActivity  {
                     throw e;
                 }
                 try {
-                    // String.valueOf keeps the former literal "null" text for unset values
+                    // String.valueOf keeps the former literal "null" text for an unset user or model
                     stmt.setString(1, String.valueOf(imageEncoded));
                     stmt.setString(2, String.valueOf(unm));
                     stmt.setString(3, String.valueOf(ModelName));

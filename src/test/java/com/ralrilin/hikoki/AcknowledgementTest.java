@@ -51,6 +51,9 @@ public class AcknowledgementTest extends AppTest {
         assertEquals(Integer.parseInt(rows.get(0)[0]), second.getIntExtra("UID", 0));
 
         ack2 upload = launch(ack2.class, second);
+        click(upload, R.id.btn_Upload);
+        assertEquals("Pl. Select Photo", dialogMessage());
+        assertEquals(null, query("select ImageEncoded2 from AcknowledgementApp").get(0)[0]);
         Bitmap job = photo(0xFF00FF00);
         takePhoto(upload, R.id.btnSelectPhoto2, job);
         click(upload, R.id.btn_Upload);

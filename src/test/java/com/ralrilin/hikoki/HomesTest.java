@@ -91,11 +91,17 @@ public class HomesTest extends SignInBase {
 
     @Test
     public void homesOpenWhileTheDatabaseCantBeReached() throws Exception {
-        Object[][] homes = {{"Dealer", HomePage.class}, {"BranchUser", HomePage_Exec.class},
-                {"KeyAccount", HomePage_KA.class}, {"HO", HomePage_HO.class}};
+        Object[][] homes = {{"Dealer", HomePage.class, R.id.ll4_rl4_iv_image, "Spares_Main"},
+                {"BranchUser", HomePage_Exec.class, R.id.ll1_rl_iv_image, "PTGrpList"},
+                {"BranchUser", HomePage_Exec.class, R.id.ll_outer2_ll2_rl2_iv_image, "ViewOrders_Exec"},
+                {"KeyAccount", HomePage_KA.class, R.id.ll1_rl_iv_image, "PTGrpList"},
+                {"HO", HomePage_HO.class, R.id.ll1_rl_iv_image, "PTGrpList"}};
         for (Object[] home : homes) {
             signIn("5550100011", (String) home[0]);
-            withoutDatabase(() -> launch((Class<? extends Activity>) home[1]));
+            withoutDatabase(() -> {
+                assertEquals(home[3], screen(tap((Class<? extends Activity>) home[1], (int) home[2])));
+                return null;
+            });
         }
     }
 

@@ -6,8 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -92,8 +90,7 @@ public class Acknowledgement_KA extends AppCompatActivity {
 
     public void ViewCart(MenuItem v) {
         //Check Internet Connection
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if ((connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
 
             Intent intent = new Intent(Acknowledgement_KA.this, viewcart.class);
             startActivity(intent);
@@ -120,8 +117,7 @@ public class Acknowledgement_KA extends AppCompatActivity {
 
     public void ViewOrders(MenuItem v) {
         //Check Internet Connection
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if ((connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
 
             if (regtype.equals("BranchUser")) {
 
@@ -166,8 +162,7 @@ public class Acknowledgement_KA extends AppCompatActivity {
 
     public void Logout(MenuItem v) {
         //Check Internet Connection
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(this.getApplicationContext().CONNECTIVITY_SERVICE);
-        if ((connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");

@@ -11,8 +11,6 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -229,10 +227,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         sliderAdapter1.setOnItemClickListener(new SliderAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
 
 
                 }
@@ -254,10 +251,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             @Override
             public void onClick(View v) {
 
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
 
 
                     new PowerTools().execute();
@@ -281,9 +277,8 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         imgProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
 
 
                     if (regtype.equals("KeyAccount"))
@@ -315,10 +310,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             @Override
             public void onClick(View v) {
 
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
 
                     new Metabo().execute();
 
@@ -342,10 +336,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             @Override
             public void onClick(View v) {
 
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
 
                     new Acc().execute();
                 }
@@ -368,10 +361,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             @Override
             public void onClick(View v) {
 
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
                     new Spares().execute();
                 }
                 else {
@@ -393,10 +385,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             @Override
             public void onClick(View v) {
 
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
 
                     new Order().execute();
                 }
@@ -419,10 +410,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         ImgOnline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
                     new OrderOnline().execute();
                 }
                 else {
@@ -445,10 +435,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
             @Override
             public void onClick(View v) {
 
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
 
                     new ContactUs().execute();
                 }
@@ -470,10 +459,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
         ImgWarranty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-                if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+                if(BottomMenuActivity.online(HomePage_KA.this)){
 
                     new Warranty().execute();
                 }
@@ -517,10 +505,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
     public void ViewCart(MenuItem item)
     {
 
-        final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+        if(BottomMenuActivity.online(this)){
 
             Intent in= new Intent(HomePage_KA.this,viewcart.class);
             startActivity(in);
@@ -541,10 +528,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
 
     public void ViewOrders(MenuItem item)
     {
-        final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+        if(BottomMenuActivity.online(this)){
 
             if (regtype.equals("KeyAccount"))
             {
@@ -570,10 +556,9 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
 
     public void Logout(MenuItem item)
     {
-        final ConnectivityManager connManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
-        if(((connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTED)||(connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null&&connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED))){
+        if(BottomMenuActivity.online(this)){
 
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);

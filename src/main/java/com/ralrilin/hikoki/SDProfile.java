@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -155,9 +153,7 @@ public class SDProfile extends AppCompatActivity {
         btnregister.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                        (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
+                if (!BottomMenuActivity.online(SDProfile.this)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(SDProfile.this);
                     builder.setMessage("No Internet Connection..Pl. check..");
                     AlertDialog alert = builder.create();

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.WindowManager;
@@ -67,9 +65,7 @@ public class SDRedeem extends AppCompatActivity {
     }
 
     public void ViewCart(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!BottomMenuActivity.online(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SDRedeem.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();
@@ -90,9 +86,7 @@ public class SDRedeem extends AppCompatActivity {
 
 
     public void ViewOrders(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!BottomMenuActivity.online(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SDRedeem.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();
@@ -128,9 +122,7 @@ public class SDRedeem extends AppCompatActivity {
         }
     }
     public void Logout(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!BottomMenuActivity.online(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SDRedeem.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();

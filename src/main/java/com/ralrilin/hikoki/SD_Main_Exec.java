@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -89,9 +87,7 @@ public class SD_Main_Exec extends AppCompatActivity {
     }
 
     public void ViewCart(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!BottomMenuActivity.online(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SD_Main_Exec.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();
@@ -112,9 +108,7 @@ public class SD_Main_Exec extends AppCompatActivity {
 
 
     public void ViewOrders(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!BottomMenuActivity.online(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SD_Main_Exec.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();
@@ -151,9 +145,7 @@ public class SD_Main_Exec extends AppCompatActivity {
         }
     }
     public void Logout(MenuItem item){
-        ConnectivityManager cn = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!((cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))) {
+        if (!BottomMenuActivity.online(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SD_Main_Exec.this);
             builder.setMessage("No Internet Connection..Pl. check..");
             AlertDialog alert = builder.create();

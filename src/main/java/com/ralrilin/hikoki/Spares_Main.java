@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -157,9 +155,7 @@ public class Spares_Main extends AppCompatActivity {
                }
                else {
 
-                   ConnectivityManager conMgr1 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                   if ((conMgr1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr1.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
-                           || (conMgr1.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr1.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+                   if (BottomMenuActivity.online(Spares_Main.this)) {
 
                        model=txtmodel.getText().toString();
                        new ModelSearch().execute("");
@@ -274,10 +270,8 @@ public class Spares_Main extends AppCompatActivity {
     }
 
     public void ViewCart(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
-                || (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
             Intent in = new Intent(Spares_Main.this, viewcart.class);
             startActivity(in);
             finish();
@@ -299,10 +293,8 @@ public class Spares_Main extends AppCompatActivity {
 
 
     public void ViewOrders(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
-                || (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
 
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 Intent in = new Intent(Spares_Main.this, clients_main_exec.class);
@@ -343,10 +335,8 @@ public class Spares_Main extends AppCompatActivity {
     }
 
     public void Logout(MenuItem mnu) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
-                || (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -163,9 +161,8 @@ public class ViewOrders_Main extends AppCompatActivity {
      * connected.
      */
     public void ViewCart(MenuItem v) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Either mobile or Wi-Fi being connected is enough.
-        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
             Intent in = new Intent(ViewOrders_Main.this, viewcart.class);
             startActivity(in);
             finish();
@@ -190,8 +187,7 @@ public class ViewOrders_Main extends AppCompatActivity {
      * clients_main_exec.
      */
     public void ViewOrders(MenuItem v) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
             if (regtype.equals("BranchUser") || regtype.equals("HO")) {
                 Intent in = new Intent(ViewOrders_Main.this, clients_main_exec.class);
                 startActivity(in);
@@ -234,8 +230,7 @@ public class ViewOrders_Main extends AppCompatActivity {
      * no stored value is changed.
      */
     public void Logout(MenuItem v) {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+        if (BottomMenuActivity.online(this)) {
             Intent in = new Intent(Intent.ACTION_SEND);
             in.setType("text/plain");
             final String appPackageName = "com.ralrilin.hikoki";

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -95,9 +93,7 @@ public class execprofile extends AppCompatActivity
         btnlogout.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v)
             {
-                ConnectivityManager connectionManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-                if ((connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                        (connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
+                if (BottomMenuActivity.online(execprofile.this))
                 {
                     new logout().execute();
                 }
@@ -177,9 +173,7 @@ public class execprofile extends AppCompatActivity
 
     public void ViewCart(MenuItem item)
     {
-        ConnectivityManager connectionManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ((connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
+        if (BottomMenuActivity.online(this))
         {
             Intent nxt = new Intent(execprofile.this, viewcart.class);
             startActivity(nxt);
@@ -203,9 +197,7 @@ public class execprofile extends AppCompatActivity
 
     public void ViewOrders(MenuItem item)
     {
-        ConnectivityManager connectionManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ((connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
+        if (BottomMenuActivity.online(this))
         {
 
             if(regtype.equals("BranchUser") || regtype.equals("HO")) {
@@ -246,9 +238,7 @@ public class execprofile extends AppCompatActivity
 
     public void Logout(MenuItem item) {
 
-        ConnectivityManager connectionManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-        if ((connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                (connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI) != null && connectionManager.getNetworkInfo(connectionManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
+        if (BottomMenuActivity.online(this))
         {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

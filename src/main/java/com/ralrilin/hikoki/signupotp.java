@@ -11,8 +11,6 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -91,10 +89,8 @@ public class signupotp extends AppCompatActivity implements LocationListener {
                     return;
                 }
 
-                ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-                if ((ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
-                        (ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
+                if (BottomMenuActivity.online(signupotp.this)) {
                 if (!txtotp.getText().toString().equals("")) {
                     txtno = Integer.valueOf(txtotp.getText().toString());
                 }

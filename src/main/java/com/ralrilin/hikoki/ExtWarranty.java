@@ -50,11 +50,7 @@ public class ExtWarranty extends WarrantyUploadActivity {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            try {
-                if (con != null) con.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            ConnectionClass.closeQuietly(con);
         }
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, modellists);
         txtmodel.setAdapter(adapter1);

@@ -127,11 +127,10 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
 
                         try {
                             stmtt.executeUpdate();
-                            stmtt.close();
                         } catch (SQLException e) {
                             e.printStackTrace();
                         }
-                        ConnectionClass.closeQuietly(con);
+                        ConnectionClass.closeQuietly(stmtt, con);
                     }
                 });
 
@@ -162,10 +161,10 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
 
         try {
             if (stmt_login != null) stmt_login.executeUpdate();
-            if (stmt_login != null) stmt_login.close();
         } catch (SQLException ex) {
             ex.printStackTrace();
         }
+        ConnectionClass.closeQuietly(stmt_login);
 
         String query1 = "select  Name from MobNoAllType where MobileNo = ?";
         PreparedStatement stmt1 = null;
@@ -191,11 +190,10 @@ public class HomePage_KA extends AppCompatActivity implements LocationListener {
                     e.printStackTrace();
                 }
             }
-            if (rs1 != null) rs1.close();
-            if (stmt1 != null) stmt1.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }
+        ConnectionClass.closeQuietly(rs1, stmt1);
         ArrayList<SliderData> sliderdata = new ArrayList<>();
         final SliderView slider = findViewById(R.id.slider);
         sliderdata.add(new SliderData(url1));

@@ -7,8 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -161,10 +159,7 @@ public class login extends AppCompatActivity {
                             });
                     builder.show();
                 }else {
-                    ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                    NetworkInfo mobInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                    if ((mobInfo != null && mobInfo.getState() == NetworkInfo.State.CONNECTED) ||
-                            (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
+                    if (BottomMenuActivity.online(login.this)) {
 
 
                         mobileNo=txtMobNo.getText().toString();

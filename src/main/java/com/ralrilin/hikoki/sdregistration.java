@@ -2,11 +2,8 @@ package com.ralrilin.hikoki;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -186,12 +183,7 @@ public class sdregistration extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-
-                NetworkInfo mobileInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo wifiInfo = ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
-                        (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
+                if (BottomMenuActivity.online(sdregistration.this)) {
                     sdname = txtname.getText().toString();
                     addr = txtaddr.getText().toString();
                     area=txtarea.getText().toString();
